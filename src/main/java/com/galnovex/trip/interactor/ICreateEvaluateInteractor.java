@@ -1,0 +1,14 @@
+package com.galnovex.trip.interactor;
+
+import com.galnovex.trip.entity.CreateEvaluateEntity;
+
+/**
+ * 创建用户点评
+ */
+public interface ICreateEvaluateInteractor {
+    void getFoodList(String orderId);
+    /**
+     * Takes both an id and an orderId alongside the evaluation entity.
+     */
+    void createEvaluate(String id, String orderId, CreateEvaluateEntity entity);
+}

@@ -1,0 +1,11 @@
+package com.galnovex.trip.interactor;
+
+/**
+ * 判断是否是首个单子
+ */
+public interface IFirstOrderInteractor {
+    /**
+     * Keyed by cardId, not by user id.
+     */
+    void isFirstOrder(String cardId);
+}

@@ -1,0 +1,11 @@
+package com.galnovex.trip.interactor;
+
+/**
+ * 邀请进程
+ */
+public interface IInviteProgressInteractor {
+    /**
+     * Page is an int, and no user id is passed.
+     */
+    void getInviteProgress(int page);
+}

@@ -1,0 +1,11 @@
+package com.galnovex.trip.interactor;
+
+/**
+ * 餐厅设置信息
+ */
+public interface IRestaurantSettingInteractor {
+    /**
+     * Looked up by companyId, not by user.
+     */
+    void getRestaurantSetting(String companyId);
+}

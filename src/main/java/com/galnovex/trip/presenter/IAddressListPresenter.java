@@ -1,0 +1,9 @@
+package com.galnovex.trip.presenter;
+
+public interface IAddressListPresenter {
+
+    /**
+     * Paging uses two plain ints, unlike the isFirstPage flags used elsewhere.
+     */
+    void requestAddressList(int page, int current, boolean showLoading);
+}

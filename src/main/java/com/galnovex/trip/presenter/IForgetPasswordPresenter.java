@@ -1,0 +1,9 @@
+package com.galnovex.trip.presenter;
+
+public interface IForgetPasswordPresenter {
+
+    /**
+     * Same name as IModifyPasswordPresenter.postPasswordLogin but a different signature.
+     */
+    void postPasswordLogin(String userId, String newPassword, String code);
+}

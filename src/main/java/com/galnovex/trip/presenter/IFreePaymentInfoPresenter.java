@@ -1,0 +1,9 @@
+package com.galnovex.trip.presenter;
+
+public interface IFreePaymentInfoPresenter {
+
+    /**
+     * Takes no arguments; any user scope comes from the implementation.
+     */
+    void requestFreePaymentInfo();
+}

@@ -1,0 +1,9 @@
+package com.galnovex.trip.presenter;
+
+public interface IGetEvaluatePresenter {
+
+    /**
+     * Keyed by orderId, like getFoodList in ICreateEvaluatePresenter.
+     */
+    void getEvaluate(String orderId);
+}

@@ -1,0 +1,9 @@
+package com.galnovex.trip.presenter;
+
+public interface IGetManageParamPresenter {
+
+    /**
+     * Takes no arguments and returns nothing.
+     */
+    void getManageParam();
+}

@@ -1,0 +1,9 @@
+package com.galnovex.trip.presenter;
+
+public interface IMineDataPresenter {
+
+    /**
+     * Keyed only by userId.
+     */
+    void requestMineData(String userId);
+}

@@ -1,0 +1,9 @@
+package com.galnovex.trip.presenter;
+
+public interface IMsgUnreadPresenter {
+
+    /**
+     * Takes no arguments; user scope comes from the implementation.
+     */
+    void requestMsgUnreadCount();
+}

@@ -1,0 +1,9 @@
+package com.galnovex.trip.presenter;
+
+public interface IOrderCountPresenter {
+
+    /**
+     * userId precedes orgId; both Strings, so a swap still compiles.
+     */
+    void requestOrderCount(String userId, String orgId);
+}

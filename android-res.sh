@@ -34,7 +34,7 @@ for scope in main test; do
   done
 done
 mkdir -p "$T/generated-sources/aapt" "$T/test-classes/com/android/tools"
-aapt package -f -m --auto-add-overlay -I "$FW" -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res[@]}" \
+aapt package -f -m --auto-add-overlay -I "$FW" -M src/main/AndroidManifest.xml -S src/main/res $([ -d src/main/assets ] && echo -A src/main/assets) "${res[@]}" \
   --extra-packages "$(printf '%s\n' "${pkgs[@]}" com.zendero.framework.library | sort -u | paste -sd:)" \
   -J "$T/generated-sources/aapt" -F "$T/resources.ap_"
 # Robolectric's binary-resources mode reads this from the test class path

@@ -16,6 +16,8 @@ for scope in main test; do
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$out"; fi
     done
+    # the support library's own resources clash with androidx core's; only its classes are used
+    case "$aar" in */com/android/support/*) rm -rf "$d/res" ;; esac
     if [ -d "$d/res" ]; then
       res+=(-S "$d/res")
       # make aapt2-era library resources digestible for aapt v1 + API-29 framework-res:

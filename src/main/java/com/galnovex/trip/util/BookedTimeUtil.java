@@ -7,7 +7,6 @@ import com.galnovex.trip.entity.TimeArrayBean;
 import com.galnovex.trip.entity.TimeBean;
 import com.galnovex.trip.widgets.dialog.DIA_PickViewTime;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -23,8 +22,8 @@ public class BookedTimeUtil {
 
     public static ArrayList<DIA_PickViewTime.WeekCalendar> getAllDayArray
             (ArrayList<String> timeList) {
-        Calendar nowTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
-        Calendar endTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+        Calendar nowTime = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
+        Calendar endTime = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
         // Adding dayCount - 1 makes endTime the 30th day, counting today as day one.
         endTime.add(Calendar.DATE, dayCount - 1);
         DIA_PickViewTime.PickViewDataBean dataBean = new DIA_PickViewTime.PickViewDataBean();
@@ -57,7 +56,7 @@ public class BookedTimeUtil {
     public static ArrayList<DIA_PickViewTime.WeekCalendar> getDateArray(DIA_PickViewTime.PickViewDataBean dataBean) {
         ArrayList<DIA_PickViewTime.WeekCalendar> dateList = new ArrayList<>();
         // The days always start from the current moment in GMT+8, not from dataBean's times.
-        Calendar nowTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+        Calendar nowTime = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
         Calendar endTime = dataBean.getEndTime();
         ArrayList<String> timeList = dataBean.getTimeList();
         for (int i = 0; i < dayCount; i++) {
@@ -90,7 +89,7 @@ public class BookedTimeUtil {
         // the latest.
         if (dataBean != null) {
             String nowStr = MyApplication.getInstance().getString(R.string.now);
-            Calendar nowTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+            Calendar nowTime = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
             ArrayList<String> timeList = dataBean.getTimeList();
             int index = getStartPosition(dataBean);
             if (timeList != null && timeList.size() > 0) {
@@ -150,7 +149,7 @@ public class BookedTimeUtil {
      */
     private static int getStartPosition(DIA_PickViewTime.PickViewDataBean dataBean) {
         if (dataBean != null) {
-            Calendar nowTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+            Calendar nowTime = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
             ArrayList<String> timeList = dataBean.getTimeList();
             if (nowTime != null) {
                 int hour = nowTime.get(Calendar.HOUR_OF_DAY);
@@ -268,14 +267,14 @@ public class BookedTimeUtil {
         }
         String[] weekDaysName = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
         String[] weekDaysCode = {"0", "1", "2", "3", "4", "5", "6"};
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+        Calendar calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
         calendar.setTime(date);
         //一周的第几天
         int intWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
-        Calendar nowCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
-        Calendar tommorowCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+        Calendar nowCalendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
+        Calendar tommorowCalendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
         tommorowCalendar.add(Calendar.DATE, 1);
-        Calendar acquiredCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+        Calendar acquiredCalendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
         acquiredCalendar.add(Calendar.DATE, 2);
         String week;
         if (AppDateUtil.isSameDay(calendar, nowCalendar)) {

@@ -26,8 +26,10 @@ import com.galnovex.trip.db.DbManager;
 import com.galnovex.trip.db.entity.NewUserEntity;
 import com.galnovex.trip.entity.AppVersionEntity;
 import com.galnovex.trip.presenter.ILogOutPresenter;
+import com.galnovex.trip.presenter.impl.AppVersionPresenterImpl;
 import com.galnovex.trip.presenter.impl.LogOutPresenterImpl;
 import com.galnovex.trip.ui.login.LoginActivity;
+import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.util.IntentUtil;
 import com.galnovex.trip.util.JpushUtil;
 import com.galnovex.trip.util.UrlCombineUtil;
@@ -74,6 +76,7 @@ public class SettingActivity extends BaseActivity implements IAppVersionView, IL
         setHeaderTitle("更多设置");
         formUpdate.setFormTitle(String.format(getString(R.string.version_info), packageInfo.versionName));
         logOutPresenter = new LogOutPresenterImpl(this);
+        new AppVersionPresenterImpl(this).getAppVersion(Constants.TOKEN);
         // The dialog is built once and reused on every tap. Confirming calls logOut, and the
         // success path continues in logOutSuccess.
         removeAccountDialog = new ConfirmDialog(this)

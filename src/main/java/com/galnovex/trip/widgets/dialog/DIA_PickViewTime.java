@@ -11,7 +11,6 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.zendero.framework.library.common.log.Elog;
 import com.galnovex.trip.R;
 
-import j$.util.DesugarTimeZone;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -181,7 +180,7 @@ public class DIA_PickViewTime extends DIA_Base implements WheelPicker.OnItemSele
                                 selectDate = new Date();
                                 isSelectNowTime=true;
                             }else {
-                                Calendar selCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+                                Calendar selCalendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
                                 selCalendar.setTime(dataBean.getDate());
                                 StringBuilder selBuilder = new StringBuilder();
                                 // Joins the day and the slot with no separator, to match the
@@ -230,7 +229,7 @@ public class DIA_PickViewTime extends DIA_Base implements WheelPicker.OnItemSele
     public static ArrayList<WeekCalendar> getDateArray(PickViewDataBean dataBean){
         ArrayList<WeekCalendar> dateList = new ArrayList<>();
         //获取当前时间
-        Calendar nowTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+        Calendar nowTime = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
         Calendar endTime = dataBean.getEndTime();
         ArrayList<String> timeList = dataBean.getTimeList();
         for (int i = 0; i < 8; i++) {
@@ -253,7 +252,7 @@ public class DIA_PickViewTime extends DIA_Base implements WheelPicker.OnItemSele
         String[] weekDaysName = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
         String[] weekDaysCode = {"0", "1", "2", "3", "4", "5", "6"};
 
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+        Calendar calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
         calendar.setTime(date);
         // 获取指定日期是星期几(0-6)
         int intWeek = calendar.get(Calendar.DAY_OF_WEEK)-1;
@@ -282,7 +281,7 @@ public class DIA_PickViewTime extends DIA_Base implements WheelPicker.OnItemSele
     private int getStartPosition(PickViewDataBean dataBean){
         if (dataBean != null) {
             //获取当前时间
-            Calendar nowTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+            Calendar nowTime = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
             ArrayList<String> timeList = dataBean.getTimeList();
             if(nowTime != null){
                 int hour = nowTime.get(Calendar.HOUR_OF_DAY);
@@ -309,7 +308,7 @@ public class DIA_PickViewTime extends DIA_Base implements WheelPicker.OnItemSele
     private void setPickViewData(PickViewDataBean dataBean) {
         if (dataBean != null) {
             //获取当前时间
-            Calendar nowTime = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+            Calendar nowTime = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
             ArrayList<String> timeList = dataBean.getTimeList();
             int index = getStartPosition(dataBean);
 

@@ -23,7 +23,7 @@ abstract class AntiClickQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads const
     override fun bindViewClickListener(viewHolder: VH, viewType: Int) {
         super.bindViewClickListener(viewHolder, viewType)
         // When no item listener is set, the item view gets no throttled click handler.
-        if (onItemClickListener == null) {
+        if (getOnItemClickListener() == null) {
             return
         }
         viewHolder.itemView.clickWithTrigger {

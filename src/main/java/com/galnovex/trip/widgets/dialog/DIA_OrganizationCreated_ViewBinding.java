@@ -1,0 +1,50 @@
+package com.galnovex.trip.widgets.dialog;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.galnovex.trip.R;
+
+public class DIA_OrganizationCreated_ViewBinding implements Unbinder {
+    private DIA_OrganizationCreated target;
+
+    private View tvCancelView;
+    private View tvConfirmView;
+
+    public DIA_OrganizationCreated_ViewBinding(final DIA_OrganizationCreated target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
+        tvCancelView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
+        tvConfirmView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        DIA_OrganizationCreated target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        tvCancelView.setOnClickListener(null);
+        tvCancelView = null;
+        tvConfirmView.setOnClickListener(null);
+        tvConfirmView = null;
+    }
+}

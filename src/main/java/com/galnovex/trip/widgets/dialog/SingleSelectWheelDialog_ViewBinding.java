@@ -1,0 +1,54 @@
+package com.galnovex.trip.widgets.dialog;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.galnovex.trip.R;
+import com.galnovex.trip.widgets.WheelViewAddress;
+
+public class SingleSelectWheelDialog_ViewBinding implements Unbinder {
+    private SingleSelectWheelDialog target;
+
+    private View tvCancelView;
+    private View tvConfirmView;
+
+    public SingleSelectWheelDialog_ViewBinding(final SingleSelectWheelDialog target, View source) {
+        this.target = target;
+
+        View view;
+        target.mCardTypeWv = Utils.findRequiredViewAsType(source, R.id.wv_card_type, "field 'mCardTypeWv'", WheelViewAddress.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
+        tvCancelView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
+        tvConfirmView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        SingleSelectWheelDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mCardTypeWv = null;
+
+        tvCancelView.setOnClickListener(null);
+        tvCancelView = null;
+        tvConfirmView.setOnClickListener(null);
+        tvConfirmView = null;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Umeng share SDK (not served): the SDK entry point. Shares here are handed to
+// the target app by a system send intent (see ShareAction), so no activity result is awaited and
+// onActivityResult has nothing to forward.
+package com.umeng.socialize;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class UMShareAPI {
+
+    private static UMShareAPI instance;
+
+    private UMShareAPI() {
+    }
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) {
+            instance = new UMShareAPI();
+        }
+        return instance;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}

@@ -15,6 +15,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
+import com.zendero.framework.library.utils.ResourcesUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ResourcesUtils.init(this);
         activityStack.clear();
         registerActivityLifecycleCallbacks(new ActivityStackCallbacks());
         MMKV.initialize(this);

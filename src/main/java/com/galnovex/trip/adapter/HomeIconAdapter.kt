@@ -47,11 +47,11 @@ class HomeIconAdapter(
         if (itemCount == 2) {
             val gradientDrawable = GradientDrawable()
             when (item.iconName) {
-                "小菜场" -> gradientDrawable.color = ResourcesUtils.getColor(R.color.color_E5F4F1)
-                "大食堂" -> gradientDrawable.color = ResourcesUtils.getColor(R.color.color_FFEEE6)
-                "随心购" -> gradientDrawable.color = ResourcesUtils.getColor(R.color.color_FFF6E5)
-                "小厨房" -> gradientDrawable.color = ResourcesUtils.getColor(R.color.color_FFDFED)
-                else -> gradientDrawable.color = ResourcesUtils.getColor(R.color.color_E5F1FF)
+                "小菜场" -> gradientDrawable.setColor(ResourcesUtils.getColor(R.color.color_E5F4F1))
+                "大食堂" -> gradientDrawable.setColor(ResourcesUtils.getColor(R.color.color_FFEEE6))
+                "随心购" -> gradientDrawable.setColor(ResourcesUtils.getColor(R.color.color_FFF6E5))
+                "小厨房" -> gradientDrawable.setColor(ResourcesUtils.getColor(R.color.color_FFDFED))
+                else -> gradientDrawable.setColor(ResourcesUtils.getColor(R.color.color_E5F1FF))
             }
             gradientDrawable.shape = GradientDrawable.RECTANGLE //设置形状为矩形
             gradientDrawable.cornerRadius = DP2PX.dip2px(context, 8f).toFloat()

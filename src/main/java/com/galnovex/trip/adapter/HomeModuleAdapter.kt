@@ -203,7 +203,8 @@ class HomeModuleAdapter(
                                 )
                             )
                             .setPageTransformer(DepthPageTransformer())
-                    }.setOnBannerListener { data, position ->
+                    }.setOnBannerListener { bannerItem, position ->
+                        val data = bannerItem as BannerModuleEntity?
                         if (!NoFastClickUtils.isFastClick()) {
                             // An empty or null url makes the click do nothing, which is what makes
                             // the non-null assertion below hold.

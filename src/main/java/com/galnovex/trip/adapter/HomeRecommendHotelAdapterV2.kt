@@ -18,7 +18,7 @@ class HomeRecommendHotelAdapterV2 :
         R.layout.item_recommend_hotel_v2
     ) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemRecommendHotelV2Binding>, item: RecommendedHotelEntityV2.Record?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemRecommendHotelV2Binding>, item: RecommendedHotelEntityV2.Record) {
 
         // A null record returns early, so the row keeps whatever it showed before.
         item ?: return

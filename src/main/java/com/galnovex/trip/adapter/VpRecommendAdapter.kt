@@ -75,7 +75,7 @@ class VpRecommendAdapter : BaseProviderMultiAdapter<Any>(null) {
                     // The click handler indexes this same copy, so its positions line up with the
                     // list given to the adapter.
                     hotelList.addAll(item as MutableList<Any>)
-                    hotelAdapter.setNewInstance(hotelList)
+                    hotelAdapter.setNewInstance(hotelList as MutableList<RecommendHotelEntity>)
                     hotelAdapter.setOnItemClickListener { _, _, position ->
 
                         val entity: RecommendHotelEntity = hotelList[position] as RecommendHotelEntity

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.aigestudio.wheelpicker.WheelPicker;
+import com.galnovex.trip.widgets.WheelView;
 import com.galnovex.trip.R;
 
 public abstract class DiaPickviewOneBinding extends ViewDataBinding {
   @NonNull
-  public final WheelPicker mainWheelCenter;
+  public final WheelView mainWheelCenter;
 
   @NonNull
   public final TextView tvCancel;
@@ -26,7 +26,7 @@ public abstract class DiaPickviewOneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected DiaPickviewOneBinding(Object _bindingComponent, View _root, int _localFieldCount, WheelPicker mainWheelCenter, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
+  protected DiaPickviewOneBinding(Object _bindingComponent, View _root, int _localFieldCount, WheelView mainWheelCenter, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainWheelCenter = mainWheelCenter;
     this.tvCancel = tvCancel;

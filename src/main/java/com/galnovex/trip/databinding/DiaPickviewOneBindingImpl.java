@@ -32,7 +32,7 @@ public class DiaPickviewOneBindingImpl extends DiaPickviewOneBinding  {
     }
     private DiaPickviewOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.aigestudio.wheelpicker.WheelPicker) bindings[1]
+            , (com.galnovex.trip.widgets.WheelView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

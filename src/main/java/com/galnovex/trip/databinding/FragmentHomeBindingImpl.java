@@ -41,7 +41,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
     // views
     @NonNull
-    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
@@ -70,7 +70,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             );
         // Links the include to this binding so its rebinds run as part of this one.
         setContainedBinding(this.iconListModule);
-        this.mboundView0 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the tag used to locate the view during mapping.
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];

@@ -6,7 +6,7 @@ import java.util.List;
 public class CouponListBean implements Serializable {
     private boolean showLoading;
     private List<CouponListBean.RecordsBean> records;
-    private String total;
+    private int total;
 
     public boolean isShowLoading() {
         return showLoading;
@@ -24,11 +24,11 @@ public class CouponListBean implements Serializable {
         this.records = records;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(int total) {
         this.total = total;
     }
 

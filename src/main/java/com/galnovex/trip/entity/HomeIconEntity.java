@@ -1,8 +1,11 @@
 package com.galnovex.trip.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
-public class HomeIconEntity implements Serializable {
+public class HomeIconEntity implements Serializable, Parcelable {
     private String iconCode;
     private String linkValue;
     private String iconImg;
@@ -66,4 +69,45 @@ public class HomeIconEntity implements Serializable {
     public void setSystems(String systems) {
         this.systems = systems;
     }
+
+    public HomeIconEntity() {
+    }
+
+    protected HomeIconEntity(Parcel in) {
+        iconCode = in.readString();
+        linkValue = in.readString();
+        iconImg = in.readString();
+        iconName = in.readString();
+        iconTypeCode = in.readString();
+        linkType = in.readString();
+        systems = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(iconCode);
+        dest.writeString(linkValue);
+        dest.writeString(iconImg);
+        dest.writeString(iconName);
+        dest.writeString(iconTypeCode);
+        dest.writeString(linkType);
+        dest.writeString(systems);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<HomeIconEntity> CREATOR = new Creator<HomeIconEntity>() {
+        @Override
+        public HomeIconEntity createFromParcel(Parcel in) {
+            return new HomeIconEntity(in);
+        }
+
+        @Override
+        public HomeIconEntity[] newArray(int size) {
+            return new HomeIconEntity[size];
+        }
+    };
 }

@@ -27,7 +27,8 @@ data class LifeOrderEntity(
     var remarks: String?,
     var serviceFee: String?,
     var transSceneType: String?,
-    var evaluateStatus : Int?
+    var evaluateStatus : Int?,
+    var no: String? = null //app 订单号
 ) : IModuleType{
     /**
      * Throws NullPointerException when businessType is null, so any entity whose module type is

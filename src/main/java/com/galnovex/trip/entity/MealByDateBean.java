@@ -87,6 +87,10 @@ public class MealByDateBean implements Serializable {
             return check;
         }
 
+        public boolean isCheck() {
+            return check;
+        }
+
         public void setCheck(boolean check) {
             this.check = check;
         }

@@ -52,6 +52,7 @@ public class OrderDetailEntity extends OrderEntity implements Serializable {
     private String shop_reception_name; //接待人员姓名
     private String shop_reception_phone; //接待人员电话
     private String address;//店铺地址
+    private String remark;
 
     /**
      * Builds the long status message for the detail page. Unlike getOrdeStatus, some branches mix

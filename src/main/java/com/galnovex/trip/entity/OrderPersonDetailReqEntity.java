@@ -93,6 +93,15 @@ public class OrderPersonDetailReqEntity implements Serializable {
             private String name;
             private int num;
             private double price;
+            private String mealName;
+
+            public String getMealName() {
+                return mealName;
+            }
+
+            public void setMealName(String mealName) {
+                this.mealName = mealName;
+            }
 
             public String getSpecification() {
                 return specification;

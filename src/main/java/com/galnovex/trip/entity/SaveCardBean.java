@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 public class SaveCardBean implements Serializable {
     private int cardType;
+    private int adminId;
+    private String adminName;
     private String cardName;
     private String mealBalance;
     private String remark;
@@ -65,5 +67,21 @@ public class SaveCardBean implements Serializable {
 
     public void setUserCardNum(String userCardNum) {
         this.userCardNum = userCardNum;
+    }
+
+    public int getAdminId() {
+        return adminId;
+    }
+
+    public void setAdminId(int adminId) {
+        this.adminId = adminId;
+    }
+
+    public String getAdminName() {
+        return adminName;
+    }
+
+    public void setAdminName(String adminName) {
+        this.adminName = adminName;
     }
 }

@@ -53,15 +53,15 @@ public class ShowMenuBean implements Serializable {
         }
 
         public static class MealListBean implements Serializable {
-            private int meal;
+            private String meal;
             private String time;
             private List<ShowMenuBean.MenuListBean.MealListBean.SkuDishBean> skuDish;
 
-            public int getMeal() {
+            public String getMeal() {
                 return meal;
             }
 
-            public void setMeal(int meal) {
+            public void setMeal(String meal) {
                 this.meal = meal;
             }
 

@@ -19,7 +19,7 @@ public class WindowDataEntity implements Serializable {
 
     public static class RecordsBean implements Parcelable {
         private String windowName;
-        private int shopWindowType;
+        private Integer shopWindowType;
         private String logo;
         private String score;
         private String personAvg;
@@ -45,11 +45,11 @@ public class WindowDataEntity implements Serializable {
             this.windowName = windowName;
         }
 
-        public int getShopWindowType() {
+        public Integer getShopWindowType() {
             return shopWindowType;
         }
 
-        public void setShopWindowType(int shopWindowType) {
+        public void setShopWindowType(Integer shopWindowType) {
             this.shopWindowType = shopWindowType;
         }
 
@@ -186,7 +186,7 @@ public class WindowDataEntity implements Serializable {
 
         protected RecordsBean(Parcel in) {
             windowName = in.readString();
-            shopWindowType = in.readInt();
+            shopWindowType = (Integer) in.readValue(Integer.class.getClassLoader());
             logo = in.readString();
             score = in.readString();
             personAvg = in.readString();
@@ -209,7 +209,7 @@ public class WindowDataEntity implements Serializable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(windowName);
-            dest.writeInt(shopWindowType);
+            dest.writeValue(shopWindowType);
             dest.writeString(logo);
             dest.writeString(score);
             dest.writeString(personAvg);

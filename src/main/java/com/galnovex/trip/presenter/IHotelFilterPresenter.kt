@@ -12,6 +12,6 @@ interface IHotelFilterPresenter {
     /**
      * This takes the chosen application form entity and returns nothing.
      */
-    fun subordinateHotelCities(formData: ApplicationFormEntity)
+    fun subordinateHotelCities(formData: ApplicationFormEntity?)
     fun hotelApplyOpen()
 }

@@ -1,5 +1,6 @@
 package com.galnovex.trip.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -103,6 +104,7 @@ public class IntentUtil {
             intent.putExtra("url", webUrl);
             intent.putExtra("back.finish", backFinish);
             intent.putExtra("pageType", type);
+            if (!(mContext instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
         }
     }
@@ -165,6 +167,7 @@ public class IntentUtil {
     public static void intentToHome(Context mContext) {
         Intent intent = new Intent(mContext, MainActivity.class);
         intent.putExtra("DataBean", new AppDataBean("indexHome"));
+        if (!(mContext instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
     }
 

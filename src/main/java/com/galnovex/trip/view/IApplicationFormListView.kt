@@ -12,5 +12,5 @@ interface IApplicationFormListView {
      * @param applyOrderListEntity ApplyOrderListEntity
      * @param modelList MutableList<ApplyOrderModel>
      */
-    fun showFormList(applyOrderListEntity: ApplyOrderListEntity, modelList: MutableList<ApplyOrderModel>)
+    fun showFormList(applyOrderListEntity: ApplyOrderListEntity, modelList: List<ApplyOrderModel>)
 }

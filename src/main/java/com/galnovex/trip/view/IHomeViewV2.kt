@@ -12,7 +12,7 @@ interface IHomeViewV2 : BaseView {
     /**
      * 设置接送服务模块数据
      */
-    fun setCarUseModule(result: CarRuleEntity)
+    fun setCarUseModule(result: CarRuleEntity?)
 
     /**
      * 设置成员服务方式
@@ -32,5 +32,5 @@ interface IHomeViewV2 : BaseView {
      * 展示轮播图列表
      * @param bannerList
      */
-    fun showHomeBanner(bannerList: List<HomeBannerBean>)
+    fun showHomeBanner(bannerList: List<HomeBannerBean>?)
 }

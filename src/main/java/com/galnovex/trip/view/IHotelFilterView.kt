@@ -17,5 +17,5 @@ interface IHotelFilterView {
      *
      * @param cityList  城市列表
      */
-    fun showSubordinateHotelCities(cityList: ArrayList<City>)
+    fun showSubordinateHotelCities(cityList: List<City>?)
 }

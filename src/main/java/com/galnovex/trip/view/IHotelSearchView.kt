@@ -11,32 +11,32 @@ interface IHotelSearchView {
     /**
      * 绑定品牌
      */
-    fun showBrand(brandList: MutableList<HotelBrandEntity>)
+    fun showBrand(brandList: List<HotelBrandEntity>?)
 
     /**
      * 绑定行政区
      */
-    fun showDistrict(districts: List<Map<String, String>>)
+    fun showDistrict(districts: List<Map<String, String>>?)
 
     /**
      * 绑定商业区
      */
-    fun showTradingArea(areas: List<Map<String, String>>)
+    fun showTradingArea(areas: List<Map<String, String>>?)
 
     /**
      * 绑定机场火车站
      */
-    fun showAirportAndTrainStation(districts: List<Map<String, String>>)
+    fun showAirportAndTrainStation(districts: List<Map<String, String>>?)
 
     /**
      * 绑定地铁站
      */
-    fun showMetroStation(stations: List<Map<String, String>>)
+    fun showMetroStation(stations: List<Map<String, String>>?)
 
     /**
      * 绑定常驻地
      */
-    fun showPermanentHotel(hotels: List<Map<String, String>>)
+    fun showPermanentHotel(hotels: List<Map<String, String>>?)
 
     /**
      * 绑定最后一次搜索条件

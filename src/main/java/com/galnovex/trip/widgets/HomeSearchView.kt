@@ -177,7 +177,7 @@ class HomeSearchView @JvmOverloads constructor(
      * @param modelList MutableList<ApplyOrderModel>
      */
     fun setFormData(
-        applyOrderListEntity: ApplyOrderListEntity, modelList: MutableList<ApplyOrderModel>
+        applyOrderListEntity: ApplyOrderListEntity, modelList: List<ApplyOrderModel>
     ) {
         adapter.setFormData(applyOrderListEntity, modelList)
     }

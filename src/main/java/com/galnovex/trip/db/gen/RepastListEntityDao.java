@@ -14,7 +14,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /** 
  * DAO for table "REPAST_LIST_ENTITY".
 */
-public class RepastListEntityDao extends AbstractDao<RepastListEntity, Long> {
+public class RepastListEntityDao extends AbstractDao<RepastListEntity, String> {
 
     public static final String TABLENAME = "REPAST_LIST_ENTITY";
 
@@ -23,7 +23,8 @@ public class RepastListEntityDao extends AbstractDao<RepastListEntity, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
     }
 
 
@@ -39,7 +40,8 @@ public class RepastListEntityDao extends AbstractDao<RepastListEntity, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"REPAST_LIST_ENTITY\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY );"); // 0: id
+                "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
+                "\"NAME\" TEXT);"); // 1: name
     }
 
     /** Drops the underlying database table. */
@@ -52,9 +54,14 @@ public class RepastListEntityDao extends AbstractDao<RepastListEntity, Long> {
     protected final void bindValues(DatabaseStatement stmt, RepastListEntity entity) {
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        String id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id);
+            stmt.bindString(1, id);
+        }
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
         }
     }
 
@@ -62,15 +69,20 @@ public class RepastListEntityDao extends AbstractDao<RepastListEntity, Long> {
     protected final void bindValues(SQLiteStatement stmt, RepastListEntity entity) {
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        String id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id);
+            stmt.bindString(1, id);
+        }
+ 
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
         }
     }
 
     @Override
-    public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
     @Override
@@ -82,17 +94,17 @@ public class RepastListEntityDao extends AbstractDao<RepastListEntity, Long> {
      
     @Override
     public void readEntity(Cursor cursor, RepastListEntity entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
      }
     
     @Override
-    protected final Long updateKeyAfterInsert(RepastListEntity entity, long rowId) {
-        entity.setId(rowId);
-        return rowId;
+    protected final String updateKeyAfterInsert(RepastListEntity entity, long rowId) {
+        return entity.getId();
     }
     
     @Override
-    public Long getKey(RepastListEntity entity) {
+    public String getKey(RepastListEntity entity) {
         if(entity != null) {
             return entity.getId();
         } else {

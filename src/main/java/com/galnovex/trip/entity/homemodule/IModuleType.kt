@@ -4,5 +4,5 @@ package com.galnovex.trip.entity.homemodule
  * getModuleType returns Any, so callers must cast or compare the value themselves.
  */
 interface IModuleType {
-    fun getModuleType(): Any
+    val moduleType: Any
 }

@@ -14,4 +14,8 @@ data class CanteenOrderEntity(
     var shopId: String? = "", // 店铺ID
 
     var mealCode: String? = "",//排号、离线码
+    var openType: String? = "",
+    var paymentStatus: String? = "",
+    var from: String? = "",
+    var datasource: String? = "",
 )

@@ -129,7 +129,7 @@ class CityListPresenterImpl : BasePresenterImpl(), ICityListPresenter {
         /**
          * Failures are ignored. Nothing is cached, so the next call fetches again.
          */
-        override fun onFailure(msg: String) {
+        override fun onFailure(msg: String?) {
         }
     }
 
@@ -190,7 +190,7 @@ class CityListPresenterImpl : BasePresenterImpl(), ICityListPresenter {
             return sortList
         }
 
-        override fun onFailure(msg: String) {
+        override fun onFailure(msg: String?) {
         }
     }
 
@@ -260,7 +260,7 @@ class CityListPresenterImpl : BasePresenterImpl(), ICityListPresenter {
             return sortList
         }
 
-        override fun onFailure(msg: String) {
+        override fun onFailure(msg: String?) {
         }
     }
 }

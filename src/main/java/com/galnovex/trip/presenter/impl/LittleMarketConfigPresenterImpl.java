@@ -35,7 +35,7 @@ public class LittleMarketConfigPresenterImpl implements ILittleMarketConfigPrese
         littleMarketConfignteractor.requestLittleMarketConfig(id);
     }
 
-    private class LittleMarketConfig implements BaseLoadedListener<LittleMarketConfigBean> {
+    private class LittleMarketConfig extends BaseLoadedListener<LittleMarketConfigBean> {
 
         @Override
         public void onSuccess(int eventTag, LittleMarketConfigBean data) {
@@ -43,7 +43,7 @@ public class LittleMarketConfigPresenterImpl implements ILittleMarketConfigPrese
         }
 
         @Override
-        public void onError(String msg) {
+        public void onFailure(String msg) {
             ToastUtil.show(mContext, msg);
         }
 

@@ -44,7 +44,7 @@ public class LittleMarketInvitePresenter implements ILittleMarketInvitePresenter
         interactor.getShareText();
     }
 
-    private class LoadListener implements BaseLoadedListener<Object> {
+    private class LoadListener extends BaseLoadedListener<Object> {
 
         @Override
         public void onSuccess(int eventTag, Object data) {
@@ -80,7 +80,7 @@ public class LittleMarketInvitePresenter implements ILittleMarketInvitePresenter
          * Failures only close the dialog, and the view gets no message.
          */
         @Override
-        public void onError(String msg) {
+        public void onFailure(String msg) {
             iView.dismissDialogLoading();
         }
 

@@ -54,7 +54,7 @@ public class LittleMarketMenuPresenterImpl implements ILittleMarketMenuPresenter
     /**
      * Desc: 领取优惠券回调
      */
-    private class ClaimCouponListener implements BaseLoadedListener<Boolean>{
+    private class ClaimCouponListener extends BaseLoadedListener<Boolean>{
 
         @Override
         public void onSuccess(int eventTag, Boolean data) {
@@ -63,7 +63,7 @@ public class LittleMarketMenuPresenterImpl implements ILittleMarketMenuPresenter
         }
 
         @Override
-        public void onError(String msg) {
+        public void onFailure(String msg) {
             iView.dismissDialogLoading();
             iView.claimFailed();
         }
@@ -84,7 +84,7 @@ public class LittleMarketMenuPresenterImpl implements ILittleMarketMenuPresenter
     /**
      * Desc: 未领取小菜场优惠券列表
      */
-    private class MyLoadListener implements BaseLoadedListener<List<CouponUnclaimedEntity>> {
+    private class MyLoadListener extends BaseLoadedListener<List<CouponUnclaimedEntity>> {
 
         @Override
         public void onSuccess(int eventTag, List<CouponUnclaimedEntity> data) {
@@ -98,7 +98,7 @@ public class LittleMarketMenuPresenterImpl implements ILittleMarketMenuPresenter
          * All three failure kinds end the same way, and no message is shown.
          */
         @Override
-        public void onError(String msg) {
+        public void onFailure(String msg) {
             iView.showUnClaimedCouponFailed();
         }
 
@@ -114,7 +114,7 @@ public class LittleMarketMenuPresenterImpl implements ILittleMarketMenuPresenter
     }
 
 
-    private class LittleMarketMenuListener implements BaseLoadedListener<List<LittleMarketMenu>> {
+    private class LittleMarketMenuListener extends BaseLoadedListener<List<LittleMarketMenu>> {
 
         @Override
         public void onSuccess(int eventTag, List<LittleMarketMenu> data) {
@@ -122,7 +122,7 @@ public class LittleMarketMenuPresenterImpl implements ILittleMarketMenuPresenter
         }
 
         @Override
-        public void onError(String msg) {
+        public void onFailure(String msg) {
             ToastUtil.show(mContext, msg);
         }
 

@@ -33,7 +33,7 @@ public class LittleMarketPermissionPresenterImpl implements ILittleMarketPerssio
         littileMarketPerssionInteractor.getLittleMarketPerssionPresenter();
     }
 
-    private class AdressListener implements BaseLoadedListener<String> {
+    private class AdressListener extends BaseLoadedListener<String> {
 
         @Override
         public void onSuccess(int eventTag, String data) {
@@ -42,7 +42,7 @@ public class LittleMarketPermissionPresenterImpl implements ILittleMarketPerssio
         }
 
         @Override
-        public void onError(String msg) {
+        public void onFailure(String msg) {
             ToastUtil.show(mContext, msg);
         }
 

@@ -58,6 +58,7 @@ public class RefreshTokenPresenterImpl implements IRefreshTokenPresenter {
             // user.
             DbManager.getInstance().deleteAll(NewUserEntity.class);
             Intent intent = new Intent(MyApplication.getContext(), LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MyApplication.getContext().startActivity(intent);
             // Posted last, after the local session data is cleared, so subscribers to "logout" see
             // the logged-out state.

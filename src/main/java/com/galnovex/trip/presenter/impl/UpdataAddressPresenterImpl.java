@@ -31,10 +31,10 @@ public class UpdataAddressPresenterImpl  implements IUpdataAddressPresenter {
         // The dialog opened here is closed by every listener callback, on success or failure.
         addressView.showDialogLoading(mContext.getString(R.string.network_loading));
 
-        addressListInteractor.requestUpdataAddress(entity);
+        addressListInteractor.requestUpdateAddress(entity);
     }
 
-    private class AdressListener implements BaseLoadedListener<String> {
+    private class AdressListener extends BaseLoadedListener<String> {
 
         @Override
         public void onSuccess(int eventTag, String data) {
@@ -43,7 +43,7 @@ public class UpdataAddressPresenterImpl  implements IUpdataAddressPresenter {
         }
 
         @Override
-        public void onError(String msg) {
+        public void onFailure(String msg) {
             addressView.dismissDialogLoading();
             ToastUtil.show(mContext, msg);
         }

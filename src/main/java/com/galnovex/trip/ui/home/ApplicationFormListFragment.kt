@@ -41,7 +41,7 @@ class ApplicationFormListFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.also { bundle ->
-            adapter.setSelectIndex(bundle.getInt("selectedIndex", -1))
+            adapter.selectIndex = bundle.getInt("selectedIndex", -1)
             applyOrderListEntity = bundle.getParcelable("data")
             modelList=bundle.getParcelableArrayList("modelList")
         }

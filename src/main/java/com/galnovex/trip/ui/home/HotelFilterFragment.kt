@@ -231,9 +231,9 @@ class HotelFilterFragment : BaseHomeSearchFragment(), IHotelFilterView {
     /**
      * The form's first destination becomes the hotel city; an empty list keeps the current city.
      */
-    override fun showSubordinateHotelCities(cityList: ArrayList<City>) {
+    override fun showSubordinateHotelCities(cityList: List<City>?) {
         subordinateCities.clear()
-        if (cityList.isEmpty()) {
+        if (cityList.isNullOrEmpty()) {
             return
         }
         subordinateCities.addAll(cityList)

@@ -99,7 +99,7 @@ class HotelSearchFragment:BaseDialogFragment(),IHotelSearchView,Inputtips.Inputt
 
         // The adapter must be attached before the presenter queries below can deliver results.
         binding.rvSearchResult.adapter = searchResultAdapter
-        searchResultAdapter.setNewInstance(ArrayList<Map<String,String>?>())
+        searchResultAdapter.setNewInstance(ArrayList<Map<String,String>>())
         // Each query reports back through its own show* callback; each callback fills or hides
         // only its own section, so callback order does not matter.
         hotelSearchPresenter.queryHotelWorkLocation()
@@ -213,7 +213,7 @@ class HotelSearchFragment:BaseDialogFragment(),IHotelSearchView,Inputtips.Inputt
     override fun showSearchResult(result: HotelSearchResult) {
         // The adapter is cleared once per result, so brand, group, hotel and later location rows
         // from the previous query never mix with this one.
-        searchResultAdapter.setNewInstance(ArrayList<Map<String,String>?>())
+        searchResultAdapter.setNewInstance(ArrayList<Map<String,String>>())
         binding.rvSearchResult.visibility = View.VISIBLE
         // Every row is a map with "name", "address" and "type". Brand and group rows have no
         // address of their own and use the presenter's city name instead.

@@ -209,7 +209,7 @@ class NewHomeFragment : BaseFragment(), IHomeViewV2, AmapLocateUtil.AmapLocateLi
         if (bannerList != null && bannerList.isNotEmpty()) {
             binding.ivBannerPlaceHolder.visibility = View.GONE
             binding.homeTopBanner.visibility = View.VISIBLE
-            binding.homeTopBanner.adapter = object :
+            binding.homeTopBanner.setAdapter(object :
                 BannerImageAdapter<HomeBannerBean>(bannerList as MutableList<HomeBannerBean>?) {
                 override fun onBindView(
                     holder: BannerImageHolder,
@@ -222,7 +222,7 @@ class NewHomeFragment : BaseFragment(), IHomeViewV2, AmapLocateUtil.AmapLocateLi
                         .load(RequestManager.getInstance().BASE_URL + data.image)
                         .into(holder.imageView)
                 }
-            }.addBannerLifecycleObserver(requireActivity())
+            }).addBannerLifecycleObserver(requireActivity())
                 .setPageTransformer(FixedDepthPageTransformer())
             binding.homeTopBanner.setOnBannerListener(OnBannerListener { data: Any?, position: Int ->
                 if (NoFastClickUtils.isFastClick()) return@OnBannerListener
@@ -246,7 +246,7 @@ class NewHomeFragment : BaseFragment(), IHomeViewV2, AmapLocateUtil.AmapLocateLi
     }
 
     override fun showRecommendHotel(type: Int,hotelData:RecommendedHotelEntityV2) {
-        homeHotelTabAdapter.updateData(type, hotelData.records)
+        homeHotelTabAdapter.updateData(type, hotelData.records?.filterNotNull())
     }
 
 
@@ -363,7 +363,7 @@ class NewHomeFragment : BaseFragment(), IHomeViewV2, AmapLocateUtil.AmapLocateLi
         binding.homeSearchView.setFormData(applyOrderListEntity, modelList)
     }
 
-    override fun checkBusinessType(result: List<Map<String, Any>>) {
+    override fun checkBusinessType(result: List<Map<String, Any?>>?) {
         // The three flags are read from the presenter in flight, train, hotel order, and the list
         // passed to this method is not read.
         binding.homeSearchView.checkModuleOpen(

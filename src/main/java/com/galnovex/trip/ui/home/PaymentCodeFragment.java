@@ -25,7 +25,7 @@ import com.galnovex.trip.interactor.impl.PaymentCodeInteractorImpl;
 import com.galnovex.trip.presenter.IPaymentCodePresenter;
 import com.galnovex.trip.presenter.impl.PaymentCodePresenterImpl;
 import com.galnovex.trip.share.listeners.BaseLoadedListener;
-import com.galnovex.trip.util.ListUtil;
+import com.zendero.framework.library.common.utils.ListUtil;
 import com.galnovex.trip.util.QRCode;
 import com.galnovex.trip.view.IPaymentCodeView;
 import com.galnovex.trip.widgets.dialog.PayTypeSelectDialog;

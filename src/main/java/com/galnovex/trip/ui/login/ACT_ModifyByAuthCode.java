@@ -36,7 +36,7 @@ import com.galnovex.trip.db.entity.UserEntity;
 import com.galnovex.trip.entity.MSGCode;
 import com.galnovex.trip.presenter.ILoginPresenter;
 import com.galnovex.trip.presenter.IModifyPasswordPresenter;
-import com.galnovex.trip.presenter.impl.LoginPersenterImpl;
+import com.galnovex.trip.presenter.impl.LoginPresenterImpl;
 import com.galnovex.trip.presenter.impl.ModifyPasswordPresenterImpl;
 import com.galnovex.trip.share.utils.TimeCount;
 import com.galnovex.trip.ui.home.MainActivity;
@@ -95,7 +95,7 @@ public class ACT_ModifyByAuthCode extends BaseActivity implements IModifyPasswor
         timer = new TimeCount(msgTime, countDownInterval, login_btn_code, this);
 
         modifyPasswordPresenter = new ModifyPasswordPresenterImpl(this, this);
-        mPresenter = new LoginPersenterImpl(this, this);
+        mPresenter = new LoginPresenterImpl(this);
         showSoftInput(etAuthCode);
 
         etPassword.addTextChangedListener(new TextWatcher() {
@@ -208,7 +208,7 @@ public class ACT_ModifyByAuthCode extends BaseActivity implements IModifyPasswor
                 break;
             case R.id.login_btn_code:
                 if (doValidatePhone()) {
-                    mPresenter.sendMSGCode(phone, GET_CODE_FOR_LOGIN_NEW);
+                    mPresenter.sendMsgCode(phone);
                 }
                 break;
             case R.id.tv_reset_password:
@@ -300,6 +300,13 @@ public class ACT_ModifyByAuthCode extends BaseActivity implements IModifyPasswor
                 startTimer();
             }
         }
+    }
+
+    @Override
+    public void sendMsgCode(String tenantId) {
+        sharePre.putString("tenantId", tenantId);
+        ToastUtil.makeText(this, "验证码获取成功！", false);
+        startTimer();
     }
 
     @Override

@@ -62,7 +62,7 @@ class OrderContainerFragment : BaseFragment() {
         // On confirm, the chosen filter is posted as EventCenter code 18 and the end drawer is
         // closed.
         orderFilterFragment = OrderFilterFragment(object : OrderFilterFragment.OnFilterListener {
-            override fun onFilterConfirm(orderFilterEntity: OrderFilterEntity) {
+            override fun onFilterConfirm(orderFilterEntity: OrderFilterEntity?) {
                 val e = EventCenter(18, orderFilterEntity)
                 EventBus.getDefault().post(e)
                 binding.drawerOrder.closeDrawer(GravityCompat.END)

@@ -27,6 +27,7 @@ import com.galnovex.trip.presenter.impl.CouponDetailPresenterImpl;
 import com.galnovex.trip.presenter.impl.CouponListPresenterImpl;
 import com.galnovex.trip.view.ICommonListView;
 import com.galnovex.trip.view.ICouponDetailView;
+import com.galnovex.trip.view.ICouponListView;
 import com.galnovex.trip.widgets.dialog.DIA_CouponDetail;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -36,7 +37,7 @@ import java.util.List;
  * Lists the user's history coupons page by page through the list presenter, with list type 1 on
  * every request; tapping a coupon opens a detail dialog.
  */
-public class ACT_HistoryCouponList extends BaseActivity implements ICommonListView<CouponListBean>,ICouponDetailView
+public class ACT_HistoryCouponList extends BaseActivity implements ICommonListView<CouponListBean>,ICouponDetailView,ICouponListView
         ,SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener  {
     @BindView(R.id.list_view)
     LuRecyclerView mRecyclerView;
@@ -97,7 +98,7 @@ public class ACT_HistoryCouponList extends BaseActivity implements ICommonListVi
         // The pull gesture is off and no refresh listener is registered here, so the spinner only
         // appears when requestData sets it.
         mSwipeRefreshLayout.setEnabled(false);
-        mCouponListPresenter = new CouponListPresenterImpl(this, this);
+        mCouponListPresenter = new CouponListPresenterImpl(this);
         couponDetailPresenter=new CouponDetailPresenterImpl(this,this);
 
         mRecyclerView.setHasFixedSize(true);
@@ -251,6 +252,14 @@ public class ACT_HistoryCouponList extends BaseActivity implements ICommonListVi
      * any page. isShowLoading carries the request's flag back, so handleNormalData knows whether a
      * refresh spinner is running.
      */
+    @Override
+    public void getCouponList(List<? extends CouponListBean.RecordsBean> couponList, int total) {
+        CouponListBean listResult = new CouponListBean();
+        listResult.setRecords(new java.util.ArrayList<>(couponList));
+        listResult.setTotal(total);
+        getDataList(listResult);
+    }
+
     @Override
     public void getDataList(CouponListBean listResult) {
         mRecyclerView.setVisibility(View.VISIBLE);

@@ -27,6 +27,7 @@ import com.galnovex.trip.presenter.IUpdataMealCardPresenter;
 import com.galnovex.trip.presenter.impl.MealCardListPresenterImpl;
 import com.galnovex.trip.presenter.impl.UpdataCardStatusPresenterImpl;
 import com.galnovex.trip.ui.login.LoginActivity;
+import com.galnovex.trip.db.manager.UserDbManager;
 import com.galnovex.trip.view.IMealCardView;
 import com.galnovex.trip.widgets.dialog.DIA_CardActivateOrReportLoss;
 
@@ -62,8 +63,8 @@ public class ACT_MealCardList extends BaseActivity implements IMealCardView, Swi
      * activity as context and view.
      */
     public ACT_MealCardList() {
-        this.updataMealCardPresenter = new UpdataCardStatusPresenterImpl(this, this);
-        this.mealCardListPresenter=new MealCardListPresenterImpl(this,this);
+        this.updataMealCardPresenter = new UpdataCardStatusPresenterImpl(this);
+        this.mealCardListPresenter=new MealCardListPresenterImpl(this);
     }
 
     private void getCardListData(boolean showLoading) {
@@ -83,7 +84,7 @@ public class ACT_MealCardList extends BaseActivity implements IMealCardView, Swi
     @Override
     protected void initViewsAndEvents() {
         setHeaderTitle(getString(R.string.meal_card_manage));
-        LoginActivity.getLoginUser();
+        UserDbManager.getLoginUser();
 
         ivRight.setVisibility(View.GONE);
         mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(mContext,R.color.gplus_color_1),

@@ -51,6 +51,13 @@ public class LocationUtils {
     }
 
     /**
+     * Drops the callback, so a destroyed screen is no longer called back.
+     */
+    public void clearAddressCallback() {
+        this.addressCallback = null;
+    }
+
+    /**
      * The provider that would give a fix: GPS when it is on, else the network provider. With
      * enabledOnly false a provider that exists but is switched off is also returned. Null when
      * there is none.

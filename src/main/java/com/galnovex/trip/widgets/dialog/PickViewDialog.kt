@@ -152,7 +152,7 @@ class PickViewDialog : DialogFragment() {
     }
 
     interface OnWheelSelectListener {
-        fun onWheelSelect(position: Int, data: String)
+        fun onWheelSelect(position: Int, data: String?)
     }
 
     private var onWheelSelectListener: OnWheelSelectListener? = null

@@ -11,7 +11,7 @@ open class BasePresenterImpl :DefaultLifecycleObserver {
     private var mCompositeDisposable = CompositeDisposable()
 
 
-    fun getMmkv() = MMKV.defaultMMKV()!!
+    val mmkv: MMKV get() = MMKV.defaultMMKV()!!
 
     fun addSubscribe(disposable: Disposable?) {
         // A null disposable throws here rather than being ignored.

@@ -20,6 +20,10 @@ public class Elog {
         Log.e(tag, String.valueOf(msg));
     }
 
+    public static void e(String tag, Object... msgs) {
+        Log.e(tag, java.util.Arrays.toString(msgs));
+    }
+
     public static void d(Object msg) {
         d(DEFAULT_TAG, msg);
     }

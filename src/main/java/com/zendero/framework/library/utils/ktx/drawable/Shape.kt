@@ -27,6 +27,12 @@ fun Int.corner(): ShapeDrawable = ShapeDrawable().setRadius(this.toFloat())
 fun corner(radius: Int): ShapeDrawable = radius.corner()
 
 /**
+ * A shape with its own pixel radius at each corner.
+ */
+fun corner(topLeft: Int = 0, topRight: Int = 0, bottomLeft: Int = 0, bottomRight: Int = 0): ShapeDrawable =
+    ShapeDrawable().setRadii(topLeft.toFloat(), topRight.toFloat(), bottomRight.toFloat(), bottomLeft.toFloat())
+
+/**
  * A shape with a stroke this many pixels wide in [color].
  */
 fun Int.stroke(color: Int): ShapeDrawable = ShapeDrawable().setStrokePiece(this, color)

@@ -11,6 +11,7 @@ class ShapeDrawable : GradientDrawable() {
 
     private var fillColor: Int? = null
     private var radiusPx: Float? = null
+    private var radiiPx: FloatArray? = null
     private var strokeWidthPx: Int? = null
     private var strokeColorValue: Int? = null
     private var gradientOrientation: Orientation? = null
@@ -36,6 +37,11 @@ class ShapeDrawable : GradientDrawable() {
 
     internal fun setRadius(radius: Float) = apply {
         radiusPx = radius
+        applyPieces()
+    }
+
+    internal fun setRadii(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float) = apply {
+        radiiPx = floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
         applyPieces()
     }
 
@@ -66,7 +72,8 @@ class ShapeDrawable : GradientDrawable() {
             gradientColors = null
             gradientOrientation = null
         }
-        from.radiusPx?.let { radiusPx = it }
+        from.radiusPx?.let { radiusPx = it; radiiPx = null }
+        from.radiiPx?.let { radiiPx = it; radiusPx = null }
         if (from.strokeWidthPx != null) {
             strokeWidthPx = from.strokeWidthPx
             strokeColorValue = from.strokeColorValue
@@ -82,6 +89,7 @@ class ShapeDrawable : GradientDrawable() {
             fillColor?.let { setColor(it) }
         }
         radiusPx?.let { cornerRadius = it }
+        radiiPx?.let { cornerRadii = it }
         val width = strokeWidthPx
         val color = strokeColorValue
         if (width != null && color != null) {

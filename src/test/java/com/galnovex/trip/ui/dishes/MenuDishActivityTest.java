@@ -1,0 +1,190 @@
+package com.galnovex.trip.ui.dishes;
+
+import static com.galnovex.trip.CanteenFixture.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.galnovex.trip.CanteenFixture;
+import com.galnovex.trip.R;
+import com.galnovex.trip.entity.WindowDataEntity;
+import com.galnovex.trip.ui.evaluate.ACT_MyFoodEvaluate;
+import com.galnovex.trip.ui.order.OrderConfirmActivity;
+import com.galnovex.trip.util.Constants;
+import com.galnovex.trip.widgets.dialog.BusinessBookingDialog;
+import com.zendero.framework.library.common.utils.AppSharedPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** E5 a window's weekly menu and the cart; E6 business-entertainment booking and its limit check. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuDishActivityTest {
+
+    static final String WEEK = "[{\"menuName\":\"周一菜单\",\"mealWeekTime\":\"周一\",\"isReserve\":\"Y\",\"mealList\":[{\"meal\":\"午餐\","
+            + "\"mealId\":\"M1\",\"skuDish\":[{\"id\":\"D1\",\"dishId\":\"D1\",\"menuId\":\"MN1\",\"menuDishName\":\"红烧肉\",\"price\":12.5,\"unit\":\"份\"}]}]}]";
+    private CanteenFixture web;
+
+    @Before
+    public void setUp() throws Exception {
+        web = new CanteenFixture();
+        web.ok("ordering/ctnordering/getMenuList", WEEK).ok("ordering/ctnordering/getSeckillCount", "[]");
+        AppSharedPreferences prefs = new AppSharedPreferences(RuntimeEnvironment.getApplication());
+        // as a window tap in the restaurant detail leaves them
+        prefs.putString(Constants.SHOP_ID, "S1");
+        prefs.putString(Constants.WINDOW_ID, "W1");
+        prefs.putString(Constants.IS_CAN_ONLINE_ORDER, "Y");
+        prefs.putString("limitCountBeanList", "[]");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        web.shutdown();
+    }
+
+    private static MenuDishActivity start(int windowType) {
+        WindowDataEntity.RecordsBean window = new WindowDataEntity.RecordsBean();
+        window.setWindowName("一号窗口");
+        window.setSysDeptId("W1");
+        window.setShopWindowType(windowType);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDishActivity.class).putExtra("DataBean", window);
+        return Robolectric.buildActivity(MenuDishActivity.class, intent).setup().get();
+    }
+
+    /** The dish row of the right list (after its section header). */
+    private static View dishRow(MenuDishActivity act) {
+        ListView right = act.findViewById(R.id.listView_right);
+        assertTrue(await(() -> {
+            shadowOf(right).populateItems();
+            return right.findViewById(R.id.tv_increase) != null;
+        }));
+        for (int i = 0; i < right.getChildCount(); i++) {
+            if (right.getChildAt(i).findViewById(R.id.tv_increase) != null) return right.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String total(MenuDishActivity act) {
+        return ((TextView) act.findViewById(R.id.tv_shopping_prise)).getText().toString();
+    }
+
+    // E5
+    @Test
+    public void addingAndRemovingDishesKeepsTheTotalAndSubmitOpensConfirmation() {
+        MenuDishActivity act = start(1);
+        assertEquals("红烧肉", ((TextView) dishRow(act).findViewById(R.id.tv_name)).getText().toString());
+        assertNotNull(web.asked("POST ordering/ctnordering/getMenuList", "\"shopWindowId\":\"W1\""));
+
+        ListView right = act.findViewById(R.id.listView_right);
+        right.findViewById(R.id.tv_increase).performClick();
+        shadowOf(right).populateItems();
+        right.findViewById(R.id.tv_increase).performClick();
+        assertTrue(total(act).contains("25"));
+        shadowOf(right).populateItems();
+        right.findViewById(R.id.tv_reduce).performClick();
+        assertTrue(total(act).contains("12.5"));
+
+        act.findViewById(R.id.tv_submit).performClick();
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("12.5", next.getStringExtra("sumPrice"));
+        assertEquals("1", next.getStringExtra("shopNum"));
+    }
+
+    // E7: tapping a dish opens its panel with the review counts; "all reviews" opens the review list
+    @Test
+    public void dishPanelShowsTheDishAndOpensAllReviews() {
+        web.ok("order/ctnmenuevaluate/getDishEvaluate", "{\"count\":2,\"praiseCount\":1,\"stepCount\":1}");
+        MenuDishActivity act = start(1);
+        View row = dishRow(act);
+        row.findViewById(R.id.ll_order_dishes).performClick();
+
+        View panel = act.findViewById(R.id.layout_evaluate);
+        assertEquals("红烧肉", ((TextView) panel.findViewById(R.id.tv_food_name)).getText().toString());
+        assertTrue(await(() -> web.asked("POST order/ctnmenuevaluate/getDishEvaluate", "\"dishId\":\"D1\"") != null));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        panel.findViewById(R.id.all_evaluate).performClick();
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(ACT_MyFoodEvaluate.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("count", 0));
+    }
+
+    // E5 rule: an empty cart submits nothing
+    @Test
+    public void emptyCartDoesNotSubmit() {
+        MenuDishActivity act = start(1);
+        dishRow(act);
+        act.findViewById(R.id.tv_submit).performClick();
+        assertNull(shadowOf(act).getNextStartedActivity());
+    }
+
+    // E5 rule: a dish on the limited list (count 0) may be ordered once
+    @Test
+    public void limitedDishIsOrderedOnlyOnce() {
+        String limited = "[{\"dishId\":\"D1\",\"count\":0}]";
+        new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("limitCountBeanList", limited);
+        web.ok("ordering/ctnordering/getSeckillCount", limited);
+        MenuDishActivity act = start(1);
+        ListView right = act.findViewById(R.id.listView_right);
+        dishRow(act);
+        right.findViewById(R.id.tv_increase).performClick();
+        shadowOf(right).populateItems();
+        right.findViewById(R.id.tv_increase).performClick();
+        assertEquals("该菜品限点一份", ShadowToast.getTextOfLatestToast());
+        assertTrue(total(act).contains("12.5"));
+    }
+
+    private MenuDishActivity bookGuests(String guests) {
+        web.ok("payservice/apppay/getEntertainRemarkV2/W1", "\"规则\"");
+        MenuDishActivity act = start(3);
+        ListView right = act.findViewById(R.id.listView_right);
+        dishRow(act);
+        right.findViewById(R.id.tv_increase).performClick();
+        act.findViewById(R.id.tv_serve_people).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) act.bookingOrderDishesFragment.getChildFragmentManager()
+                .findFragmentByTag(BusinessBookingDialog.class.getSimpleName());
+        ((EditText) dialog.getDialog().findViewById(R.id.tv_serve_people)).setText(guests);
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(guests, ((TextView) act.findViewById(R.id.tv_serve_people)).getText().toString());
+        act.findViewById(R.id.tv_submit).performClick();
+        return act;
+    }
+
+    // E6
+    @Test
+    public void businessBookingPassesTheLimitCheckThenConfirms() {
+        web.ok("payservice/apppay/reserveOrderCheck", "true");
+        MenuDishActivity act = bookGuests("4");
+        assertTrue(await(() -> shadowOf(act).peekNextStartedActivity() != null));
+        assertNotNull(web.asked("POST payservice/apppay/reserveOrderCheck", "\"entertainNum\":4"));
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("entertainNum"));
+    }
+
+    // E6 rule: a refused limit check shows the server's reason and stays on the menu
+    @Test
+    public void businessBookingOverLimitShowsTheReason() {
+        web.fail("payservice/apppay/reserveOrderCheck", 1, "超出招待标准");
+        MenuDishActivity act = bookGuests("40");
+        assertTrue(await(() -> "超出招待标准".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(act).getNextStartedActivity());
+    }
+}

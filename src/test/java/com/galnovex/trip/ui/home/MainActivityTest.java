@@ -1,0 +1,286 @@
+package com.galnovex.trip.ui.home;
+
+import static com.galnovex.trip.MainFixture.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.galnovex.trip.MainFixture;
+import com.galnovex.trip.MyApplication;
+import com.galnovex.trip.R;
+import com.galnovex.trip.entity.AppDataBean;
+import com.galnovex.trip.ui.login.LoginActivity;
+import com.galnovex.trip.util.Constants;
+import com.galnovex.trip.widgets.dialog.PrivacyDialog;
+import com.tencent.mmkv.MMKV;
+import com.zendero.framework.library.common.utils.AppSharedPreferences;
+
+import java.security.Permission;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.jpush.android.api.JPushInterface;
+
+/** A2–A5, A7: the tab shell MainActivity, its first load after login and the session upkeep it runs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static final String PAY_TYPES = "payservice/apppay/payType/getPayTypeList";
+    private static final String MANAGE_PARAM = "basic/ctnmanageparam/getManageParam";
+    private static final String PRIVACY = "admin/param/publicValue/IS_PRIVACY_CHANGE";
+    private static final String VERSION = "marketing/ctnversion/getByType/11";
+    private static final String TOKEN = "auth/oauth/token";
+
+    private MainFixture web;
+
+    @Before
+    public void setUp() throws Exception {
+        web = new MainFixture();
+        web.ok(PAY_TYPES, "[{\"pay_type\":1,\"pay_name\":\"个人账户\",\"isPay\":1}]");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        web.shutdown();
+    }
+
+    /** As the login screens start it: IntentUtil.intentToHome. */
+    private static MainActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("DataBean", new AppDataBean("indexHome"));
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static boolean unreadDotShown(MainActivity main) {
+        ViewGroup icon = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_set)).getChildAt(0);
+        return icon.getChildAt(1).getVisibility() == View.VISIBLE;
+    }
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    // A3
+    @Test
+    public void firstLoadStoresSettingsShowsUnreadAndOpensPayTabWhenManageParamTrue() {
+        MainFixture.login("tok-1", 7200);
+        web.ok("ordering/ctnordering/getSettingParams", "{\"address\":\"一号楼\"}")
+                .ok("ordering/ctnordering/getFreePaymentInfo", "{\"isCanFreeCharge\":\"1\",\"limitStandard\":\"{\\\"copies\\\":2}\"}")
+                .ok(MANAGE_PARAM, "\"true\"")
+                .ok("basic/appbasic/getUnReadMessageCount", "\"3\"");
+        MainActivity main = start();
+        AppSharedPreferences prefs = new AppSharedPreferences(main);
+
+        assertTrue(await(() -> main.currentFragment instanceof PaymentCodeFragment));
+        assertTrue(main.findViewById(R.id.tab_pay_code).isSelected());
+        assertTrue(await(() -> "一号楼".equals(prefs.getString("address")) && prefs.getInt("copies") == 2
+                && "1".equals(prefs.getString(Constants.IS_CAN_FREE_CHARGE))));
+        assertTrue(await(() -> unreadDotShown(main)));
+        assertTrue(MyApplication.isLogin);
+        assertTrue(web.asked("life/v1/trip/flightAirportSearch"));
+    }
+
+    // A3
+    @Test
+    public void noStoredUserGoesBackToLogin() {
+        MainActivity main = start();
+
+        assertEquals("登录信息为空，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    // A3
+    @Test
+    public void emptyPayTypesHidePayTab() {
+        MainFixture.login("tok-1", 7200);
+        web.ok(PAY_TYPES, "[]");
+        MainActivity main = start();
+
+        assertTrue(await(() -> main.findViewById(R.id.tab_pay_code).getVisibility() == View.GONE));
+        assertTrue(main.currentFragment instanceof NewHomeFragment);
+    }
+
+    // A3
+    @Test
+    public void backTwiceExitsAndArmsPushAlarm() {
+        MainFixture.login("tok-1", 7200);
+        MainActivity main = start();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+
+        main.onKeyUp(KeyEvent.KEYCODE_BACK, back);
+        assertEquals(main.getString(R.string.tip_exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        main.onKeyUp(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+        AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
+        assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    // A2
+    @Test
+    public void newerPrivacyPolicyAsksAgainAndAgreeStoresItsVersion() {
+        MainFixture.login("tok-1", 7200);
+        MMKV.defaultMMKV().encode("privacy_version", 20240101L);
+        web.ok(PRIVACY, "\"20991231\"");
+        MainActivity main = start();
+
+        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("PrivacyDialog") != null));
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+
+        assertEquals(20991231L, MMKV.defaultMMKV().decodeLong("privacy_version", 0L));
+    }
+
+    // A2
+    @Test
+    public void refusingTheNewPrivacyPolicyExits() {
+        MainFixture.login("tok-1", 7200);
+        MMKV.defaultMMKV().encode("privacy_version", 20240101L);
+        web.ok(PRIVACY, "\"20991231\"");
+        MainActivity main = start();
+        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag(PrivacyDialog.class.getSimpleName()) != null));
+        View refuse = ((DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(PrivacyDialog.class.getSimpleName())).getDialog().findViewById(R.id.tv_refuse);
+
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            refuse.performClick();
+            fail("refusing must exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+
+    // A4
+    @Test
+    public void tokenNearExpiryIsRefreshedAndStored() {
+        MainFixture.login("tok-1", 900);
+        web.ok(TOKEN, "{\"access_token\":\"tok-2\",\"refresh_token\":\"r-2\",\"expires_in\":7200,\"scope\":\"server\","
+                + "\"user_id\":7,\"dept_id\":3,\"phone\":\"" + MainFixture.PHONE + "\"}");
+        start();
+
+        assertTrue(await(() -> "tok-2".equals(Constants.TOKEN)));
+        assertEquals("tok-2", new AppSharedPreferences(RuntimeEnvironment.getApplication()).getString("DataTitle"));
+        assertTrue(web.asked("POST " + TOKEN));
+    }
+
+    // A4
+    @Test
+    public void failedTokenRefreshForcesNewLogin() {
+        MainFixture.login("tok-1", 900);
+        MainActivity main = start();
+
+        assertTrue(await(main::isFinishing));
+        assertFalse(MyApplication.isLogin);
+        assertEquals("token已过期，请重新登陆！", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // A5
+    @Test
+    public void updateCheckPromptsForNewerVersion() {
+        MainFixture.login("tok-1", 7200);
+        web.ok(VERSION, "{\"version\":\"99.0.0\",\"build\":\"990\",\"content_cn\":\"修复问题\",\"url\":\"/files/app.apk\",\"file_size\":\"10\",\"coerce\":0}");
+        start();
+
+        assertTrue(await(() -> {
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            return prompt != null && prompt.isShowing() && shows(prompt.getWindow().getDecorView(), "是否升级到v99.0.0版本？");
+        }));
+        assertTrue(web.asked("GET " + VERSION));
+    }
+
+    // A7
+    @Test
+    public void storedUserStartsPushAgain() {
+        JPushInterface.stopPush(RuntimeEnvironment.getApplication());
+        MainFixture.login("tok-1", 7200);
+        start();
+
+        assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+    }
+
+    // rules and error paths
+
+    @Test
+    public void sameVersionAndAgreedPolicyShowNothingAndNoRefreshIsAskedEarly() {
+        MainFixture.login("tok-1", 7200);
+        MMKV.defaultMMKV().encode("privacy_version", 20991231L);
+        web.ok(PRIVACY, "\"20991231\"").ok(VERSION, "{\"version\":\"0\",\"url\":\"/a.apk\"}");
+        MainActivity main = start();
+
+        assertTrue(await(() -> web.asked("GET " + PRIVACY) && web.asked("GET " + VERSION)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PrivacyDialog"));
+        Dialog latest = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(latest == null || !latest.isShowing());
+        assertFalse(web.asked("POST " + TOKEN));
+    }
+
+    @Test
+    public void settingsErrorShowsServerMessage() {
+        MainFixture.login("tok-1", 7200);
+        web.fail("ordering/ctnordering/getSettingParams", "500", "参数未配置");
+        start();
+
+        assertTrue(await(() -> ShadowToast.showedToast("参数未配置")));
+    }
+
+    @Test
+    public void zeroUnreadHidesTheDot() {
+        MainFixture.login("tok-1", 7200);
+        web.ok("basic/appbasic/getUnReadMessageCount", "\"0\"");
+        MainActivity main = start();
+        main.findViewById(R.id.tab_set).performClick();
+
+        assertTrue(await(() -> web.asked("GET basic/appbasic/getUnReadMessageCount")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(unreadDotShown(main));
+        assertTrue(main.currentFragment instanceof MineFragment);
+    }
+}

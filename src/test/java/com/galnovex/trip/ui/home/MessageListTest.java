@@ -1,0 +1,96 @@
+package com.galnovex.trip.ui.home;
+
+import static com.galnovex.trip.MineFixture.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galnovex.trip.MineFixture;
+import com.galnovex.trip.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** H20: the message centre — list, tap marks read, delete, read all. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListTest {
+
+    private static final String LIST = "basic/appbasic/getMessageHistoryPage";
+    private MineFixture f;
+
+    @Before
+    public void setUp() throws Exception {
+        f = new MineFixture();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        f.shutdown();
+    }
+
+    private View row(MessageListActivity a, int i) {
+        MineFixture.layout(a);
+        ListView list = a.findViewById(R.id.restaurant_listView);
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    @Test
+    public void h20_listMarkReadDeleteAndReadAll() throws Exception {
+        f.ok(LIST, "{\"records\":[{\"id\":\"m1\",\"title\":\"开餐通知\",\"content\":\"午餐开始\",\"isRead\":\"0\",\"sendTime\":\"2026-12-01 11:00:00\"}]}")
+                .ok("basic/appbasic/setMessagesRead/m1", "\"true\"")
+                .ok("basic/appbasic/deleteBatchMessage/m1", "\"true\"")
+                .ok("life/v1/message/setAllMessageRead", "\"true\"");
+        MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        assertTrue(f.waitRequest("GET " + LIST));
+        assertTrue(await(() -> a.findViewById(R.id.restaurant_listView).getVisibility() == View.VISIBLE
+                && ((ListView) a.findViewById(R.id.restaurant_listView)).getAdapter().getCount() > 0));
+        View row = row(a, 0);
+        assertTrue(row.toString(), containsText(row, "开餐通知"));
+
+        row.findViewById(R.id.item_view).performClick();
+        assertTrue(f.waitRequest("PUT basic/appbasic/setMessagesRead/m1"));
+
+        row.findViewById(R.id.tv_delete_message).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(f.waitRequest("DELETE basic/appbasic/deleteBatchMessage/m1"));
+        assertTrue(await(() -> a.getString(R.string.clear_message_success).equals(ShadowToast.getTextOfLatestToast())));
+
+        a.findViewById(R.id.tv_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right).performClick();
+        assertTrue(f.waitRequest("POST life/v1/message/setAllMessageRead"));
+    }
+
+    @Test
+    public void emptyListShowsTheEmptyStateAndBackendErrorItsMessage() throws Exception {
+        f.ok(LIST, "{\"records\":[]}");
+        MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        assertTrue(f.waitRequest("GET " + LIST));
+        assertTrue(await(() -> a.findViewById(R.id.restaurant_listView).getVisibility() == View.GONE));
+
+        f.fail("life/v1/message/setAllMessageRead", "没有未读消息");
+        a.findViewById(R.id.tv_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right).performClick();
+        assertTrue(await(() -> "没有未读消息".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    static boolean containsText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (containsText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,240 @@
+package com.galnovex.trip.ui.home;
+
+import static com.galnovex.trip.ui.home.TripServer.findText;
+import static com.galnovex.trip.ui.home.TripServer.waitFor;
+import static com.galnovex.trip.ui.home.TripServer.waitForFragment;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.galnovex.trip.R;
+import com.galnovex.trip.ui.bigdinnerroom.CanteenListActivity;
+import com.galnovex.trip.widgets.citypicker.CityPicker;
+import com.galnovex.trip.widgets.dialog.PickViewDialog;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** C1–C7: the trip home tab, hosted in a plain FragmentActivity until MainActivity is in the build. */
+@RunWith(RobolectricTestRunner.class)
+public class NewHomeFragmentTest {
+
+    static final String FORMS = "{\"current\":1,\"total\":2,\"list\":["
+            + "{\"applyOrderNo\":\"AO-1\",\"userName\":\"张三\",\"statusName\":\"已通过\",\"travelList\":[{\"startDate\":\"2026-12-20\",\"endDate\":\"2026-12-22\","
+            + "\"departureName\":\"北京\",\"standardDestinationName\":\"上海\",\"destinationCode\":\"SH\",\"destinationName\":\"上海\"}]},"
+            + "{\"applyOrderNo\":\"AO-2\",\"userName\":\"李四\",\"agentFlag\":true}]}";
+
+    TripServer s;
+    FragmentActivity activity;
+    NewHomeFragment home;
+
+    @Before
+    public void setUp() throws Exception {
+        s = new TripServer()
+                .ok("life/v1/trip/queryTenantServiceMode", "{\"travelServiceMode\":\"1\"}")
+                .ok("life/v1/trip/getListByBusinessType", "[{\"code\":\"OPEN_FLIGHT_BUSINESS\",\"paramValue\":\"1\"},"
+                        + "{\"code\":\"OPEN_TRAIN_BUSINESS\",\"paramValue\":\"1\"},{\"code\":\"OPEN_HOTEL_BUSINESS\",\"paramValue\":\"1\"}]")
+                .ok("life/v1/trip/getTripApplyOrderModel/1", "[{\"name\":\"applyOrderNo\",\"text\":\"申请单号\",\"type\":\"1\",\"sort\":1}]")
+                .ok("life/v1/trip/queryTripApplyOrderList", FORMS)
+                .ok("life/v1/trip/flightApplyOrderOpen", "{}")
+                .ok("life/v1/trip/trainApplyOrderOpen", "{}")
+                .ok("life/v1/trip/hotelApplyOrderOpen", "{}")
+                .ok("life/v1/trip/getRelateApplyOrder", "{\"relateApplyOrder\":true,\"prodList\":[\"1\",\"2\",\"3\"]}");
+        MMKV.defaultMMKV().encode("cityAirports", "[{\"name\":\"上海\",\"pinyin\":\"shanghai\",\"code\":\"SHA\"},{\"name\":\"北京\",\"pinyin\":\"beijing\",\"code\":\"BJS\"}]");
+        MMKV.defaultMMKV().encode("hotCityAirports", "[]");
+        MMKV.defaultMMKV().encode("cityTrain", "[{\"name\":\"杭州东\",\"pinyin\":\"hangzhoudong\",\"code\":\"HGH\"}]");
+        MMKV.defaultMMKV().encode("hotCityTrain", "[]");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        s.server.shutdown();
+    }
+
+    void open() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home = new NewHomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+    }
+
+    static TextView text(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    @Test
+    public void c1_bannerAndIconsOpenCanteenListComingSoonAndH5Page() {
+        s.ok("life/v1/home/queryBannerList/home-top", "[{\"image\":\"/b1.png\",\"title\":\"B1\",\"url\":\"https://h5.test/b?appid=B1\"}]")
+                .ok("life/v1/home/queryIconList", "[{\"iconName\":\"食堂\",\"linkType\":\"1\",\"linkValue\":\"canteen\",\"iconTypeCode\":\"T1\"},"
+                        + "{\"iconName\":\"商城\",\"linkType\":\"1\",\"linkValue\":\"shop\"},"
+                        + "{\"iconName\":\"用车\",\"linkType\":\"2\",\"linkValue\":\"https://h5.test/car?appid=A1\"}]")
+                .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"C0DE\"}");
+        open();
+        View root = home.requireView();
+        waitFor(() -> root.findViewById(R.id.home_top_banner).getVisibility() == View.VISIBLE && findText(root, "用车") != null);
+        assertEquals(View.GONE, root.findViewById(R.id.iv_banner_place_holder).getVisibility());
+
+        item(root, "食堂").performClick();
+        Intent canteen = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CanteenListActivity.class.getName(), canteen.getComponent().getClassName());
+        assertEquals("食堂", canteen.getStringExtra("title"));
+        assertEquals("T1", canteen.getStringExtra("iconTypeCode"));
+
+        item(root, "商城").performClick();
+        assertEquals("即将推出，敬请期待！", ShadowToast.getTextOfLatestToast());
+
+        item(root, "用车").performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://h5.test/car?appid=A1&code=C0DE", web.getStringExtra("url"));
+        assertEquals("用车", web.getStringExtra("title"));
+    }
+
+
+    @Test
+    public void c3_trainFormOpensStationPicker() {
+        open();
+        selectSearchTab(1);
+        TrainStationFilterFragment train = waitForFragment(activity, TrainStationFilterFragment.class);
+        waitFor(() -> train.getView() != null);
+        train.requireView().findViewById(R.id.tv_origin_train_station).performClick();
+        pickCity("杭州东");
+        assertTrue(TripServer.find(train.getChildFragmentManager(), CityPicker.CityPickerDialogFragment.class) == null);
+    }
+
+    @Test
+    public void c4_hotelKeywordOpensHotelSearch() {
+        open();
+        selectSearchTab(2);
+        HotelFilterFragment hotel = waitForFragment(activity, HotelFilterFragment.class);
+        waitFor(() -> hotel.getView() != null);
+        hotel.requireView().findViewById(R.id.tv_search_keyword).performClick();
+        HotelSearchFragment search = waitForFragment(activity, HotelSearchFragment.class);
+        assertNotNull(search);
+        waitFor(() -> search.getDialog() != null && search.getDialog().isShowing());
+    }
+
+
+    @Test
+    public void c6_c7_afterLocationFixHotelsAndCarCardShow() {
+        s.ok("life/v1/trip/queryHotelRecommend", "{\"records\":[{\"hotelName\":\"湖畔酒店\",\"hotelAddress\":\"西湖路1号\",\"minPrice\":\"300\"}]}")
+                .ok("life/v1/trip/getCarUserInfoAndRule", "{\"carRulesList\":[{\"subBusinessTypeDesc\":\"专车\",\"subBusinessType\":\"1\"}]}");
+        open();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCity("杭州市");
+        fix.setCityCode("0571");
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.16);
+        home.onLocationChanged(fix);
+        View root = home.requireView();
+        waitFor(() -> findText(root, "湖畔酒店") != null);
+        waitFor(() -> root.findViewById(R.id.ll_recommended_use_car).getVisibility() == View.VISIBLE);
+        assertEquals("专车", text(root, R.id.tv_car_recommended_1).getText().toString());
+        assertEquals("权益直选", text(root, R.id.tv_car_recommended_des_1).getText().toString());
+    }
+
+    /** The grid cell (item view) that shows text. */
+    static View item(View root, String text) {
+        View v = findText(root, text);
+        return (View) v.getParent();
+    }
+
+    /** Taps the search card's tab at position once the card has its tabs. */
+    void selectSearchTab(int position) {
+        com.google.android.material.tabs.TabLayout tabs = home.requireView().findViewById(R.id.tab_search_type);
+        waitFor(() -> tabs.getTabCount() > position);
+        tabs.getTabAt(position).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the form list from row and taps the form at position. */
+    void pickForm(View row, int position) {
+        row.performClick();
+        ApplicationFormListFragment list = waitForFragment(activity, ApplicationFormListFragment.class);
+        RecyclerView rv = list.requireView().findViewById(R.id.rv_form_list);
+        waitFor(() -> rv.getChildCount() > position);
+        rv.getChildAt(position).performClick();
+    }
+
+    /** Taps the city named name in the open city picker. */
+    void pickCity(String name) {
+        CityPicker.CityPickerDialogFragment picker = waitForFragment(activity, CityPicker.CityPickerDialogFragment.class);
+        waitFor(() -> picker.getView() != null);
+        ListView list = findList(picker.requireView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof com.galnovex.trip.widgets.citypicker.model.City
+                    && name.equals(((com.galnovex.trip.widgets.citypicker.model.City) item).getName())) {
+                list.performItemClick(null, i, i);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no city " + name);
+    }
+
+    static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ListView l = findList(g.getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void rule_flightCityNeedsAFormFirst() {
+        open();
+        AirportFilterFragment flight = waitForFragment(activity, AirportFilterFragment.class);
+        waitFor(() -> flight.binding.llApplicationForm.getVisibility() == View.VISIBLE);
+        flight.binding.tvOriginAirport.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.plz_select_business_trip_form), ShadowToast.getTextOfLatestToast());
+        assertTrue(TripServer.find(flight.getChildFragmentManager(), CityPicker.CityPickerDialogFragment.class) == null);
+    }
+
+    @Test
+    public void rule_noServiceModeHidesSearchAndNoBannerShowsPlaceholder() {
+        s.ok("life/v1/trip/queryTenantServiceMode", "{\"travelServiceMode\":\"0\"}")
+                .fail("life/v1/home/queryBannerList/home-top", "无权限");
+        s.replies.remove("life/v1/trip/getListByBusinessType");
+        open();
+        View root = home.requireView();
+        waitFor(() -> s.requests.contains("life/v1/trip/queryTenantServiceMode") && s.requests.contains("life/v1/home/queryBannerList/home-top"));
+        waitFor(() -> root.findViewById(R.id.home_search_view).getVisibility() == View.GONE
+                && root.findViewById(R.id.iv_banner_place_holder).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, root.findViewById(R.id.home_top_banner).getVisibility());
+    }
+
+    @Test
+    public void rule_h5CodeRefusedShowsTheServerMessageAndOpensNothing() {
+        s.ok("life/v1/home/queryIconList", "[{\"iconName\":\"用车\",\"linkType\":\"2\",\"linkValue\":\"https://h5.test/car?appid=A1\"}]")
+                .fail("admin/v1/api/mini-open/getCode", "应用未授权");
+        open();
+        View root = home.requireView();
+        waitFor(() -> findText(root, "用车") != null);
+        item(root, "用车").performClick();
+        waitFor(() -> "应用未授权".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}

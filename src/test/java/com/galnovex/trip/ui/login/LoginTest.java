@@ -1,0 +1,119 @@
+package com.galnovex.trip.ui.login;
+
+import static com.galnovex.trip.ui.login.LoginTestSupport.click;
+import static com.galnovex.trip.ui.login.LoginTestSupport.ok;
+import static com.galnovex.trip.ui.login.LoginTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galnovex.trip.MyApplication;
+import com.galnovex.trip.R;
+import com.galnovex.trip.db.DbManager;
+import com.galnovex.trip.db.entity.NewUserEntity;
+import com.galnovex.trip.db.manager.UserDbManager;
+import com.galnovex.trip.ui.home.CommonWebViewActivity;
+import com.galnovex.trip.ui.home.MainActivity;
+import com.zendero.framework.library.common.utils.AppSharedPreferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** B1 phone + SMS login, B3 the WeChat button, B10 the legal links; and the login screen's rules. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private final Map<String, String> answers = new HashMap<>();
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private LoginActivity start() throws Exception {
+        server = LoginTestSupport.server(answers);
+        DbManager.getInstance().deleteAll(NewUserEntity.class);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @Test
+    public void smsLoginStoresSessionAndOpensMain() throws Exception {
+        answers.put("/admin/mobile/v2/sendPhone", ok("{\"tenantId\":\"t-1\"}"));
+        answers.put("/admin/v1/login/userPhone",
+                ok("{\"access_token\":\"tok-9\",\"phone\":\"13800138000\",\"user_id\":1001}"));
+        LoginActivity a = start();
+        ((EditText) a.findViewById(R.id.login_et_phone)).setText("13800138000");
+        click(a, R.id.login_btn_code);
+        waitFor(() -> "验证码获取成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) a.findViewById(R.id.login_et_msg_code)).setText("123456");
+        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        assertTrue(a.findViewById(R.id.login_btn_login).isClickable());
+        click(a, R.id.login_btn_login);
+        waitFor(() -> MyApplication.isLogin && a.isFinishing());
+
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("DataBean"));
+        AppSharedPreferences prefs = new AppSharedPreferences(a);
+        assertEquals("tok-9", prefs.getString("DataTitle"));
+        assertEquals("1001", prefs.getString("UserId"));
+        assertEquals("tok-9", UserDbManager.getLoginUser().getAccess_token());
+    }
+
+    @Test
+    public void weChatButtonSaysNotInstalled() throws Exception {
+        LoginActivity a = start();
+        click(a, R.id.iv_wechat_login);
+        assertEquals(a.getString(R.string.no_wechat), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void legalLinkOpensWebPage() throws Exception {
+        LoginActivity a = start();
+        TextView links = a.findViewById(R.id.tv_user_agreement);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), ClickableSpan.class);
+        spans[1].onClick(links);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString().contains("https://trip.example/login/privacyPolicy?loginFrom=yyg"));
+    }
+
+    @Test
+    public void rulesAndBackendErrors() throws Exception {
+        answers.put("/admin/v1/login/userPhone", "{\"code\":1,\"msg\":\"验证码错误\",\"data\":null}");
+        LoginActivity a = start();
+        assertFalse(a.findViewById(R.id.login_btn_login).isClickable());
+
+        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        ((EditText) a.findViewById(R.id.login_et_msg_code)).setText("123456");
+        click(a, R.id.login_btn_login);
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+
+        ((EditText) a.findViewById(R.id.login_et_phone)).setText("13800138000");
+        click(a, R.id.login_btn_login);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(MyApplication.isLogin);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}

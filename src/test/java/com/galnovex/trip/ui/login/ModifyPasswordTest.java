@@ -1,0 +1,95 @@
+package com.galnovex.trip.ui.login;
+
+import static com.galnovex.trip.ui.login.LoginTestSupport.click;
+import static com.galnovex.trip.ui.login.LoginTestSupport.ok;
+import static com.galnovex.trip.ui.login.LoginTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galnovex.trip.R;
+import com.galnovex.trip.ui.home.MainActivity;
+import com.zendero.framework.library.common.utils.AppSharedPreferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** B5 change password by SMS code; B6 the tabbed change (by code / by old password). */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyPasswordTest {
+
+    private final Map<String, String> answers = new HashMap<>();
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private void session() throws Exception {
+        answers.put("/admin/user/updatePassWord", ok("\"true\""));
+        server = LoginTestSupport.server(answers);
+        AppSharedPreferences prefs = new AppSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.putString("DataBean", "13800138000");
+        prefs.putString("UserId", "7");
+    }
+
+    @Test
+    public void changeBySmsCodeOpensMain() throws Exception {
+        session();
+        ModifyByAuthCodeActivity a = Robolectric.buildActivity(ModifyByAuthCodeActivity.class).setup().get();
+        assertEquals("13800138000", ((EditText) a.findViewById(R.id.et_phone)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_auth_code)).setText("123456");
+        ((EditText) a.findViewById(R.id.et_password)).setText("abc123");
+        click(a, R.id.tv_reset_password);
+        waitFor(() -> "密码重置成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("/admin/user/updatePassWord", server.takeRequest().getPath());
+        assertEquals("abc123", new AppSharedPreferences(a).getString("password"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsChangeByOldPassword() throws Exception {
+        session();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ACT_ModifyPassword.class)
+                .putExtra("isCheck", false).putExtra("phone", "13800138000");
+        ACT_ModifyPassword a = Robolectric.buildActivity(ACT_ModifyPassword.class, start).setup().get();
+        ViewPager pager = a.findViewById(R.id.vp_my_order);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View page = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FRA_ModifyByPassword) {
+                page = f.getView();
+            }
+        }
+
+        ((EditText) page.findViewById(R.id.et_old_password)).setText("123456");
+        ((EditText) page.findViewById(R.id.et_password)).setText("abc123");
+        ((EditText) page.findViewById(R.id.et_new_pwd_again)).setText("abc124");
+        page.findViewById(R.id.tv_reset_password).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) page.findViewById(R.id.et_new_pwd_again)).setText("abc123");
+        page.findViewById(R.id.tv_reset_password).performClick();
+        waitFor(() -> "密码重置成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("/admin/user/updatePassWord", server.takeRequest().getPath());
+    }
+}

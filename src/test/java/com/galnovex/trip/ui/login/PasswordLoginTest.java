@@ -1,0 +1,79 @@
+package com.galnovex.trip.ui.login;
+
+import static com.galnovex.trip.ui.login.LoginTestSupport.click;
+import static com.galnovex.trip.ui.login.LoginTestSupport.ok;
+import static com.galnovex.trip.ui.login.LoginTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.galnovex.trip.MyApplication;
+import com.galnovex.trip.R;
+import com.galnovex.trip.db.DbManager;
+import com.galnovex.trip.db.entity.NewUserEntity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** B2: account + password login; the default password "123456" leads to the forced or the optional change. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordLoginTest {
+
+    private static final String PHONE = "13800138000";
+    private final Map<String, String> answers = new HashMap<>();
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private Intent loginWithDefaultPassword(String tenantForcesChange) throws Exception {
+        answers.put("/admin/mobile/checkUserName/" + PHONE, ok("{\"tenantId\":\"t-1\"}"));
+        answers.put("/auth/oauth/token", ok("{\"access_token\":\"tok-2\",\"phone\":\"" + PHONE + "\",\"user_id\":7}"));
+        answers.put("/admin/tenant/getIsChangePasswordTenantId/" + PHONE, ok("\"" + tenantForcesChange + "\""));
+        server = LoginTestSupport.server(answers);
+        DbManager.getInstance().deleteAll(NewUserEntity.class);
+        MyApplication.isLogin = false;
+        PasswordLoginActivity a = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.login_et_phone)).setText(PHONE);
+        ((EditText) a.findViewById(R.id.login_et_msg_code)).setText("123456");
+        ((CheckBox) a.findViewById(R.id.cb_agree)).setChecked(true);
+        ((CheckBox) a.findViewById(R.id.cb_remember_password)).setChecked(true);
+        click(a, R.id.login_btn_login);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right) != null);
+        assertTrue(MyApplication.isLogin);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        hint.findViewById(R.id.tv_double_confirm_right).performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void tenantForcesChange() throws Exception {
+        Intent next = loginWithDefaultPassword("true");
+        assertEquals(ModifyByAuthCodeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void optionalChangeOpensTabsWithExtras() throws Exception {
+        Intent next = loginWithDefaultPassword("false");
+        assertEquals(ACT_ModifyPassword.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isCheck", false));
+        assertEquals(PHONE, next.getStringExtra("phone"));
+    }
+}

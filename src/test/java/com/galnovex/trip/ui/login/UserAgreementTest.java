@@ -1,0 +1,29 @@
+package com.galnovex.trip.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.galnovex.trip.R;
+import com.galnovex.trip.ui.home.ACT_UserAgreement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** B9: the registration agreement page shows the bundled asset page; the close icon leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class UserAgreementTest {
+
+    @Test
+    public void showsBundledAgreement() {
+        ACT_UserAgreement a = Robolectric.buildActivity(ACT_UserAgreement.class).setup().get();
+        WebView web = a.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/RegisterProtocol.html", shadowOf(web).getLastLoadedUrl());
+        a.findViewById(R.id.iv_delete).performClick();
+        assertTrue(a.isFinishing());
+    }
+}

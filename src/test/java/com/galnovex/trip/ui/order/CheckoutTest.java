@@ -1,0 +1,290 @@
+package com.galnovex.trip.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnovex.trip.MyApplication;
+import com.galnovex.trip.R;
+import com.galnovex.trip.db.DbManager;
+import com.galnovex.trip.db.entity.NewUserEntity;
+import com.galnovex.trip.entity.DishInfoBean;
+import com.galnovex.trip.ui.home.MainActivity;
+import com.galnovex.trip.util.Constants;
+import com.galnovex.trip.util.RequestManager;
+import com.zendero.framework.library.common.utils.AppSharedPreferences;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** F1–F4: confirm an order from the cart's extras, the cashier desk (unpaid), the success page, the failure page. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+    /** What the backend stand-in answers to every pay call. */
+    static final String NOT_PAID = "{\"code\":1,\"msg\":\"未支付\",\"data\":null}";
+
+    private final MockWebServer server = new MockWebServer();
+    /** path (without leading "/" and query) -> data of a success envelope, or a whole envelope starting with {"code". */
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final LinkedBlockingQueue<RecordedRequest> requests = new LinkedBlockingQueue<>();
+
+    @Before
+    public void setUp() throws Exception {
+        // ButterKnife's click debouncer is static; a click of an earlier test may have left it off.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                String path = request.getRequestUrl().encodedPath().substring(1);
+                String body = answers.get(path);
+                if (body == null) body = "null";
+                return new MockResponse().setBody(body.startsWith("{\"code\"") ? body : "{\"code\":0,\"msg\":\"success\",\"data\":" + body + "}");
+            }
+        });
+        server.start();
+        RequestManager.getInstance().setBASE_URL(server.url("").toString().replaceAll("/$", ""));
+        NewUserEntity user = new NewUserEntity();
+        user.setPhone("13800000000");
+        user.setActualName("张三");
+        user.setUser_id(7);
+        user.setAccess_token("token-1");
+        DbManager.getInstance().insertOrReplace(NewUserEntity.class, user);
+        AppSharedPreferences prefs = new AppSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.putString("DataBean", "13800000000");
+        prefs.putString(Constants.DataTitle, "token-1");
+        MyApplication.isLogin = true;
+        Constants.TOKEN = "token-1";
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private RecordedRequest requestTo(String path) throws InterruptedException {
+        RecordedRequest r;
+        while ((r = requests.poll(5, java.util.concurrent.TimeUnit.SECONDS)) != null) {
+            if (r.getPath().substring(1).startsWith(path)) return r;
+        }
+        throw new AssertionError("no request to " + path);
+    }
+
+    private static Intent nextStarted(Activity a) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The extras the menu's cart passes (BookingOrderDishesFragment.jumpToOrderConfirm). */
+    private static Intent cartIntent() {
+        DishInfoBean dish = new DishInfoBean();
+        dish.setId("md-1");
+        dish.setDishId("d-1");
+        dish.setMenuDishName("宫保鸡丁");
+        dish.setPrice(12.5);
+        dish.setNum(2);
+        dish.setShopId("S1");
+        dish.setShopName("一食堂");
+        dish.setShopWindowId("W1");
+        dish.setShopWindowName("川菜窗口");
+        dish.setMenuId("m-1");
+        dish.setMenuName("午餐菜单");
+        dish.setMealId("meal-1");
+        dish.setMealName("午餐");
+        dish.setReverseTime("2026-12-18");
+        dish.setTime("11:30:00-13:00:00");
+        ArrayList<DishInfoBean> list = new ArrayList<>();
+        list.add(dish);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        intent.putExtra("newMenuList", list);
+        intent.putExtra("sumPrice", "25.0");
+        intent.putExtra("shopNum", "2");
+        return intent;
+    }
+
+    private OrderConfirmActivity confirmScreen() throws InterruptedException {
+        answers.put("company/ctnusercoupon/getUserCouponList", "{\"records\":[],\"total\":2}");
+        OrderConfirmActivity a = Robolectric.buildActivity(OrderConfirmActivity.class, cartIntent()).setup().get();
+        waitFor(() -> "2张可用".equals(text(a, R.id.tv_ticket_amount)));
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent cashierIntent(String payMoney) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashierDeskActivity.class);
+        intent.putExtra("orderId", "O1");
+        intent.putExtra("type", "0");
+        intent.putExtra("payMoney", payMoney);
+        intent.putExtra(Constants.SHOP_ID, "S1");
+        return intent;
+    }
+
+    private CashierDeskActivity cashier(String payMoney) throws InterruptedException {
+        answers.put("ordering/ctnordering/getPayTypeListV2/S1", "[{\"pay_type\":6,\"pay_name\":\"个人账户\",\"pay_type_id\":\"P6\",\"current_amount\":100,\"isPay\":1},"
+                + "{\"pay_type\":3,\"pay_name\":\"微信\",\"pay_type_id\":\"P3\",\"isPay\":1},"
+                + "{\"pay_type\":2,\"pay_name\":\"部门卡\",\"pay_type_id\":\"P2\",\"meal_balance\":50,\"dcu_num\":\"D1\",\"isPay\":1}]");
+        CashierDeskActivity a = Robolectric.buildActivity(CashierDeskActivity.class, cashierIntent(payMoney)).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv_pay_type);
+        waitFor(() -> rv.getAdapter() != null);
+        return a;
+    }
+
+    private static void confirmLatestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void f1_submitOrderFromCartOpensCashier() throws Exception {
+        OrderConfirmActivity a = confirmScreen();
+        assertEquals("一食堂/川菜窗口", text(a, R.id.tv_shop_name));
+        assertTrue(text(a, R.id.tv_pay).contains("25.00"));
+        answers.put("payservice/apppay/pay/createOrder", "{\"orderStatus\":0,\"orderId\":\"O1\",\"payMoney\":25.0}");
+
+        a.findViewById(R.id.ll_confirm).performClick();
+
+        Intent next = nextStarted(a);
+        assertEquals(CashierDeskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("O1", next.getStringExtra("orderId"));
+        assertEquals("0", next.getStringExtra("type"));
+        assertEquals("25.0", next.getStringExtra("payMoney"));
+        assertEquals("S1", next.getStringExtra(Constants.SHOP_ID));
+        String body = requestTo("payservice/apppay/pay/createOrder").getBody().readUtf8();
+        assertTrue(body, body.contains("\"takeMealType\":\"2\"") && body.contains("md-1") && body.contains("13800000000"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void f2_cashierPaysAndBackendAnswersNotPaid() throws Exception {
+        CashierDeskActivity a = cashier("25.0");
+        RecyclerView rv = a.findViewById(R.id.rv_pay_type);
+        assertEquals("WeChat (3) and Alipay (4) are not offered here", 2, rv.getAdapter().getItemCount());
+        assertEquals("¥25.00", text(a, R.id.tv_accoumt));
+        assertEquals("个人账户支付（¥25.00）", text(a, R.id.tv_confirm));
+        answers.put("payservice/apppay/pay", NOT_PAID);
+
+        a.findViewById(R.id.tv_confirm).performClick();
+        confirmLatestDialog();
+
+        waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        String body = requestTo("payservice/apppay/pay").getBody().readUtf8();
+        assertTrue(body, body.contains("\"payTypeId\":\"P6\"") && body.contains("\"orderId\":\"O1\""));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void f3_paidAnswerOpensSuccessAndClaimsCoupons() throws Exception {
+        CashierDeskActivity a = cashier("25.0");
+        answers.put("payservice/apppay/pay", "{\"message\":\"ok\",\"code\":0}");
+        answers.put("ordering/ctnordering/getPaySuccessInfo", "{\"payTime\":\"2026-12-17 12:00\",\"shopWindowName\":\"川菜窗口\",\"payType\":\"个人账户\",\"payMoney\":25.0,\"takeMealtype\":\"堂食\",\"orderId\":\"O1\"}");
+        a.findViewById(R.id.tv_confirm).performClick();
+        confirmLatestDialog();
+        Intent next = nextStarted(a);
+        assertEquals(OrderPaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(25.0, next.getDoubleExtra("payMoney", 0), 0.001);
+
+        answers.put("marketing/v2/marketing/activity/getValidLittleMarketCouponByCurrentUser",
+                "[{\"ctnCoupon\":{\"id\":\"c1\",\"couponType\":1,\"reduceMoney\":5},\"ctnMarketingEnterprise\":{\"activityId\":\"A1\"}}]");
+        answers.put("marketing/v2/api/activity/coupon/receive", "true");
+        OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, next).setup().get();
+        assertEquals("川菜窗口", text(s, R.id.tv_window_name));
+        assertEquals("¥25.00", text(s, R.id.tv_accoumt));
+        waitFor(() -> s.findViewById(R.id.cl_coupon_list).getVisibility() == View.VISIBLE);
+
+        s.findViewById(R.id.cl_coupon_list).performClick();
+
+        waitFor(() -> s.getString(R.string.claim_succeed).equals(ShadowToast.getTextOfLatestToast()));
+        String body = requestTo("marketing/v2/api/activity/coupon/receive").getBody().readUtf8();
+        assertTrue(body, body.contains("\"activityId\":\"A1\"") && body.contains("c1"));
+    }
+
+
+    // ---- rules and error paths
+
+    @Test
+    public void deliveryWithoutAddressIsRefused() throws Exception {
+        OrderConfirmActivity a = confirmScreen();
+        a.findViewById(R.id.rb_distribution).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_delivery_address).getVisibility());
+        requests.clear();
+
+        a.findViewById(R.id.ll_confirm).performClick();
+
+        assertEquals("配送地址不能为空！", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(200);
+        assertTrue(requests.stream().noneMatch(r -> r.getPath().contains("createOrder")));
+    }
+
+    @Test
+    public void chosenCouponLowersTheAmountButNeverBelowZero() throws Exception {
+        OrderConfirmActivity a = confirmScreen();
+        a.findViewById(R.id.ll_discount_coupon).performClick();
+        Intent picker = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, picker.getIntExtra("DataInt", 0));
+        shadowOf(a).receiveResult(picker, 10007, new Intent().putExtra("couponIds", "c1").putExtra("totalMoney", "30"));
+        assertTrue(text(a, R.id.tv_pay), text(a, R.id.tv_pay).contains("0.00"));
+        assertEquals("已选优惠券", text(a, R.id.tv_ticket_amount));
+    }
+
+    @Test
+    public void cashierWithoutAmountFetchesItAndEmptyPayTypesAreReported() throws Exception {
+        answers.put("order/ctnorderinfo/getSumPayMoneyById", "\"18.5\"");
+        answers.put("ordering/ctnordering/getPayTypeListV2/S1", "[]");
+        CashierDeskActivity a = Robolectric.buildActivity(CashierDeskActivity.class, cashierIntent(null)).setup().get();
+
+        waitFor(() -> "当前支付方式为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("¥18.50", text(a, R.id.tv_accoumt));
+        assertNotNull(requestTo("order/ctnorderinfo/getSumPayMoneyById"));
+    }
+}

@@ -14,12 +14,14 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.galnovex.trip.ui.guide.SplashActivity;
+import com.galnovex.trip.ui.home.MainActivity;
 import com.galnovex.trip.ui.login.LoginActivity;
 import com.galnovex.trip.widgets.dialog.PrivacyDialog;
 import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 /** A1: the launcher's splash, the first-run privacy consent, and the screen the start chain opens next. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
+
+    @Before
+    public void clicksEnabled() throws Exception {
+        // ButterKnife's click debouncer is static: an earlier test's looper reset may have left it off.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     private SplashActivity splashUntilDialog() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -42,5 +52,40 @@ public class StartChainTest {
         return dialog.getDialog().findViewById(id);
     }
 
+    @Test
+    public void freshInstallAgreeOpensLogin() {
+        SplashActivity splash = splashUntilDialog();
+        button(splash, R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
+        assertTrue(MMKV.defaultMMKV().decodeBool("agreePrivacy", false));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_et_phone).getVisibility());
+        assertNotNull(login.findViewById(R.id.login_btn_login));
+    }
+
+    @Test
+    public void refuseFinishesSplashAndOpensNothing() {
+        SplashActivity splash = splashUntilDialog();
+        button(splash, R.id.tv_refuse).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(MMKV.defaultMMKV().decodeBool("agreePrivacy", false));
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void storedSessionStartsMain() {
+        MMKV.defaultMMKV().encode("agreePrivacy", true);
+        MyApplication.isLogin = true;   // what MyApplication decides from a stored session (see SessionTest)
+        SplashActivity splash = splashUntilDialog();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
 }

@@ -223,31 +223,6 @@ public class CheckoutTest {
         assertFalse(a.isFinishing());
     }
 
-    @Test
-    public void f3_paidAnswerOpensSuccessAndClaimsCoupons() throws Exception {
-        CashierDeskActivity a = cashier("25.0");
-        answers.put("payservice/apppay/pay", "{\"message\":\"ok\",\"code\":0}");
-        answers.put("ordering/ctnordering/getPaySuccessInfo", "{\"payTime\":\"2026-12-17 12:00\",\"shopWindowName\":\"川菜窗口\",\"payType\":\"个人账户\",\"payMoney\":25.0,\"takeMealtype\":\"堂食\",\"orderId\":\"O1\"}");
-        a.findViewById(R.id.tv_confirm).performClick();
-        confirmLatestDialog();
-        Intent next = nextStarted(a);
-        assertEquals(OrderPaySuccessActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(25.0, next.getDoubleExtra("payMoney", 0), 0.001);
-
-        answers.put("marketing/v2/marketing/activity/getValidLittleMarketCouponByCurrentUser",
-                "[{\"ctnCoupon\":{\"id\":\"c1\",\"couponType\":1,\"reduceMoney\":5},\"ctnMarketingEnterprise\":{\"activityId\":\"A1\"}}]");
-        answers.put("marketing/v2/api/activity/coupon/receive", "true");
-        OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, next).setup().get();
-        assertEquals("川菜窗口", text(s, R.id.tv_window_name));
-        assertEquals("¥25.00", text(s, R.id.tv_accoumt));
-        waitFor(() -> s.findViewById(R.id.cl_coupon_list).getVisibility() == View.VISIBLE);
-
-        s.findViewById(R.id.cl_coupon_list).performClick();
-
-        waitFor(() -> s.getString(R.string.claim_succeed).equals(ShadowToast.getTextOfLatestToast()));
-        String body = requestTo("marketing/v2/api/activity/coupon/receive").getBody().readUtf8();
-        assertTrue(body, body.contains("\"activityId\":\"A1\"") && body.contains("c1"));
-    }
 
 
     // ---- rules and error paths

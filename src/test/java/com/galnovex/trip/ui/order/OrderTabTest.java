@@ -1,0 +1,149 @@
+package com.galnovex.trip.ui.order;
+
+import static com.galnovex.trip.ui.order.OrdersServer.await;
+import static com.galnovex.trip.ui.order.OrdersServer.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galnovex.trip.R;
+import com.galnovex.trip.net.CommonModuleApi;
+import com.galnovex.trip.ui.home.CommonWebViewActivity;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.android.controller.ActivityController;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** G1–G4: the order tab of MainActivity: lists with filters, cancel, detail and pickup code, rating. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTabTest {
+    static final String LIST = "life/v1/order/queryOrderPage";
+    static final String CANCEL = "ordering/ctnordering/notPayCancelOrder";
+
+    private OrdersServer web;
+
+    /** A canteen order row: remarks carry the canteen order as escaped JSON. */
+    static String canteen(String no, String status, int evaluated) {
+        return "{\"merchOrderNo\":\"" + no + "\",\"no\":\"app-" + no + "\",\"businessType\":\"0\",\"transSceneType\":\"1\","
+                + "\"orderStatus\":\"" + status + "\",\"payAmount\":\"12.5\",\"orderCreateTime\":1700000000000,\"evaluateStatus\":" + evaluated + ","
+                + "\"remarks\":\"{\\\\\\\"orderId\\\\\\\":\\\\\\\"oid-" + no + "\\\\\\\",\\\\\\\"shopId\\\\\\\":\\\\\\\"s9\\\\\\\","
+                + "\\\\\\\"shopname\\\\\\\":\\\\\\\"一食堂\\\\\\\",\\\\\\\"shopwindowname\\\\\\\":\\\\\\\"面档\\\\\\\"}\"}";
+    }
+
+    static final String FLIGHT = "{\"merchOrderNo\":\"F100\",\"businessType\":\"4\",\"orderStatus\":\"1\",\"orderAmount\":880,"
+            + "\"remarks\":\"{\\\"start\\\":\\\"北京\\\",\\\"dest\\\":\\\"上海\\\",\\\"starttime\\\":\\\"08:00\\\",\\\"arrivingtime\\\":\\\"10:00\\\"}\"}";
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        web = new OrdersServer();
+        web.answers.put(LIST, "{\"records\":[" + canteen("C1", "0", 0) + "," + canteen("C2", "1", 0) + ","
+                + canteen("C3", "7", 0) + "," + FLIGHT + "]}");
+        web.answers.put("life/v1/home/queryIconList", "[]");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        web.shutdown();
+    }
+
+    /** Logged in; the order tab as MainActivity hosts it, in a plain activity. */
+    private FragmentActivity openOrderTab() {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class);
+        c.get().setTheme(R.style.AppTheme);
+        FragmentActivity main = c.setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OrderContainerFragment()).commitNow();
+        View decor = main.getWindow().getDecorView();
+        await(() -> main.findViewById(R.id.vp_order) != null);
+        // Lays the window out as a frame would, so the pager creates its pages and the list its rows.
+        boolean shown = await(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 8000);
+            return find(decor, "C3") != null;
+        });
+        androidx.recyclerview.widget.RecyclerView list = decor.findViewById(R.id.rv_list);
+        assertTrue(web.requests + " list=" + list + " items=" + (list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
+                + " children=" + (list == null ? -1 : list.getChildCount() + " h=" + list.getHeight() + " shown=" + list.isShown()), shown);
+        return main;
+    }
+
+    private static View rowOf(View decor, String orderNo) {
+        return (View) find(decor, orderNo).getParent();
+    }
+
+    // G1
+    @Test
+    public void orderTabListsCanteenAndFlightOrders() {
+        FragmentActivity main = openOrderTab();
+        View decor = main.getWindow().getDecorView();
+        assertTrue(web.request(LIST).contains("\"clientOrderStatus\":\"0,1,2\""));
+        assertNotNull(find(decor, "面档 | 一食堂"));
+        assertNotNull(find(decor, "F100"));
+        assertNotNull(find(decor, "北京"));
+    }
+
+    // G2
+    @Test
+    public void cancelUnpaidOrderAsksThenCancelsAndReloads() {
+        web.answers.put(CANCEL, "\"true\"");
+        FragmentActivity main = openOrderTab();
+        View row = rowOf(main.getWindow().getDecorView(), "C1");
+        row.findViewById(R.id.tv_cancel_order).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定取消该订单吗？", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        web.requests.clear();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> "订单取消成功！".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(web.request(CANCEL).contains("oid-C1"));
+        assertTrue(await(() -> web.request(LIST) != null));
+    }
+
+    // G3
+    @Test
+    public void pickupCodeOpensCanteenDetailAndTravelRowOpensDetailWithCode() {
+        FragmentActivity main = openOrderTab();
+        View decor = main.getWindow().getDecorView();
+        View code = rowOf(decor, "C2").findViewById(R.id.tv_personal_code);
+        assertEquals(View.VISIBLE, code.getVisibility());
+        code.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderPersonDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("oid-C2", detail.getStringExtra("DataBean"));
+
+        rowOf(decor, "F100").performClick();
+        Intent travel = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewOrderDetailActivity.class.getName(), travel.getComponent().getClassName());
+        NewOrderDetailActivity screen = Robolectric.buildActivity(NewOrderDetailActivity.class, travel).setup().get();
+        assertTrue(((TextView) screen.findViewById(R.id.tv_new_order_detail_no)).getText().toString().contains("F100"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_new_order_detail_code).getVisibility());
+    }
+
+    // G4
+    @Test
+    public void finishedUnratedOrderOpensTheRatingPage() {
+        FragmentActivity main = openOrderTab();
+        View decor = main.getWindow().getDecorView();
+        assertEquals(View.GONE, rowOf(decor, "C2").findViewById(R.id.tv_evaluate).getVisibility());
+        rowOf(decor, "C3").findViewById(R.id.tv_evaluate).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("url");
+        assertTrue(url, url.startsWith(CommonModuleApi.CANTEEN_BAR_RATE + "?shopId=s9&orderId=oid-C3&uid="));
+    }
+}

@@ -46,6 +46,8 @@ public class SwitchButton extends View implements Checkable {
     public SwitchButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mDensity = context.getResources().getDisplayMetrics().density;
+        // The starting state comes from the layout (android:checked), as a CompoundButton's does.
+        mChecked = attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "checked", false);
         setClickable(true);
         super.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,10 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +29,19 @@ import com.galnovex.trip.adapter.HomeModuleAdapter;
 import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.entity.homemodule.HomeModuleListEntity;
 import com.galnovex.trip.entity.homemodule.RandomWindowEntity;
+import com.galnovex.trip.ui.bigdinnerroom.CanteenListActivity;
+import com.galnovex.trip.ui.dishes.MenuDishActivity;
+import com.galnovex.trip.util.Constants;
+import com.galnovex.trip.util.RequestManager;
+import com.galnovex.trip.widgets.RoundBarChart;
+import com.galnovex.trip.widgets.WheelViewAddress;
 import com.galnovex.trip.widgets.dialog.ExtractLotteryDialog;
+import com.zendero.framework.library.common.utils.AppSharedPreferences;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +67,10 @@ public class HomeFragmentTest {
         web.ok("order/apphome/loginInfo/V1/company", "{\"companyName\":\"示例公司\"}")
                 .ok("life/v1/home/queryIconList", "[{\"iconCode\":\"I1\",\"iconName\":\"大食堂\",\"linkType\":\"1\",\"linkValue\":\"canteen\"}]")
                 .ok("basic/appbasic/getMessageHistoryPage", "{\"records\":[{\"content\":\"今日加餐\"}]}")
-                .ok("basic/viewtemplate/home", "{\"moduleList\":[{\"viewModuleType\":\"BAR\"}]}");
+                .ok("basic/viewtemplate/home", "{\"moduleList\":[{\"viewModuleType\":\"BAR\"}]}")
+                // the tab screen's own start; a failure there lays its error page over the tabs' content
+                .ok("ordering/ctnordering/getFreePaymentInfo", "{}")
+                .ok("payservice/apppay/payType/getPayTypeList", "[{\"pay_type\":1,\"pay_name\":\"个人账户\",\"isPay\":1}]");
     }
 
     @After
@@ -76,9 +97,115 @@ public class HomeFragmentTest {
         return false;
     }
 
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The fragment asks for its module list twice (at creation and in requestData); true once both requests
+     * were made and no HTTP call is still running (their answers are then posted to the main looper).
+     */
+    private boolean modulesAnswered() {
+        try {
+            Field f = RequestManager.class.getDeclaredField("mExecutor");
+            f.setAccessible(true);
+            ThreadPoolExecutor http = (ThreadPoolExecutor) f.get(RequestManager.getInstance());
+            return web.requests.stream().filter(r -> r.contains("basic/viewtemplate/home")).count() == 2 && http.getActiveCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lays the window out as a frame would (so lists bind their rows) until the condition holds. */
+    private static boolean laidOut(Activity a, BooleanSupplier condition) {
+        View decor = a.getWindow().getDecorView();
+        DisplayMetrics dm = a.getResources().getDisplayMetrics();
+        return await(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Taps the view showing the text, or the row around it that takes the click. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // D1
+    @Test
+    public void homeShowsCompanyBannerIconsTickerAndRecommendedWindows() {
+        web.ok("life/v1/home/queryBannerList/home-top", "[{\"image\":\"/b1.png\",\"title\":\"新品\"}]")
+                .ok("basic/viewtemplate/home", "{\"moduleList\":[{\"viewModuleType\":\"RECOMMENDATION\",\"data\":{\"records\":"
+                        + "[{\"windowName\":\"面食窗口\",\"shopName\":\"一食堂\",\"sysDeptId\":\"W5\",\"parentId\":\"S5\",\"shopWindowType\":1}]}}]}")
+                .ok("life/v1/hotel/list", "{\"hotalList\":[{\"hotelId\":\"H1\",\"hotelName\":\"如家\"}]}");
+        // location allowed but the location service off: the hotel list is asked without a position
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+
+        MainActivity main = homeTab();
+        View home = main.currentFragment.getView();
+        assertTrue(laidOut(main, () -> shows(home, "示例公司") && shows(home, "大食堂") && shows(home, "今日加餐") && shows(home, "如家")
+                && modulesAnswered()));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.iv_placeholder_not_data).getVisibility());
+
+        tap(home, "大食堂");
+        Intent canteen = shadowOf(main).getNextStartedActivity();
+        assertEquals(CanteenListActivity.class.getName(), canteen.getComponent().getClassName());
+        assertEquals("大食堂", canteen.getStringExtra("title"));
+        tap(home, "今日加餐");
+        assertEquals(MessageListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        ((View) find(home, main.getString(R.string.recommend_window)).getParent()).performClick(); // its tab
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager's page scroll
+        assertTrue(laidOut(main, () -> shows(home, "面食窗口 | 一食堂")));
+        tap(home, "面食窗口 | 一食堂");
+        Intent menu = shadowOf(main).getNextStartedActivity();
+        assertEquals(MenuDishActivity.class.getName(), menu.getComponent().getClassName());
+        assertEquals("W5", new AppSharedPreferences(main).getString(Constants.WINDOW_ID));
+    }
 
     // D2: a BAR row (the fragment filters them out of the server list) — shop name → pick → waiting times asked
+    @Test
+    public void chartShopChoiceAsksThatCanteensWaitingTimes() {
+        web.ok("order/orderForAppQuery/V1/statisticsOrderNumByNearTime", "[{\"startTime\":\"11\",\"num\":12},{\"startTime\":\"12\",\"num\":25}]");
+        MainActivity main = homeTab();
+        RecyclerView list = main.currentFragment.getView().findViewById(R.id.rv_shop_list);
+        HomeModuleAdapter adapter = (HomeModuleAdapter) list.getAdapter();
+        assertTrue(await(this::modulesAnswered));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(adapter.getData().stream().noneMatch(m -> "BAR".equals(m.getViewModuleType())));
+
+        adapter.addData(JSON.parseObject("{\"viewModuleType\":\"BAR\",\"data\":{\"shopList\":"
+                + "[{\"shopId\":11,\"shopName\":\"一食堂\"},{\"shopId\":12,\"shopName\":\"二食堂\"}]}}", HomeModuleListEntity.class));
+        assertTrue(laidOut(main, () -> find(list, "一食堂") != null));
+        find(list, "一食堂").performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        assertTrue(choose.isShowing());
+        ((WheelViewAddress) choose.findViewById(R.id.wv_card_type)).setDefault("二食堂");
+        choose.findViewById(R.id.tv_confirm).performClick();
+
+        assertTrue(await(() -> web.asked("GET order/orderForAppQuery/V1/statisticsOrderNumByNearTime", "shopId=12") != null));
+        RoundBarChart[] chart = new RoundBarChart[1];
+        assertTrue(laidOut(main, () -> shows(list, "二食堂")
+                && (chart[0] = list.findViewById(R.id.chart_waiting)) != null && chart[0].getData() != null));
+        assertEquals(2, chart[0].getData().getEntryCount());
+    }
 
     // D4
     @Test

@@ -109,6 +109,69 @@ public class NewHomeFragmentTest {
 
 
     @Test
+    public void c2_flightFormShowsPickedFormCitiesCabinAndDateDialog() {
+        open();
+        AirportFilterFragment flight = waitForFragment(activity, AirportFilterFragment.class);
+        waitFor(() -> flight.binding.llApplicationForm.getVisibility() == View.VISIBLE);
+        pickForm(flight.binding.llApplicationForm, 0);
+        waitFor(() -> "AO-1".contentEquals(flight.binding.tvApplicationForm.getText()));
+
+        flight.binding.tvOriginAirport.performClick();
+        pickCity("上海");
+        flight.binding.tvDestination.performClick();
+        pickCity("北京");
+        assertEquals("上海", flight.binding.tvOriginAirport.getText().toString());
+        assertEquals("北京", flight.binding.tvDestination.getText().toString());
+
+        flight.binding.tvStartDate.performClick();
+        android.app.Dialog dates = ShadowDialog.getLatestDialog();
+        assertTrue(dates.isShowing());
+        assertNotNull(dates.findViewById(R.id.calendar_view));
+        dates.dismiss();
+
+        flight.binding.tvTicketClass.performClick();
+        PickViewDialog cabins = waitForFragment(activity, PickViewDialog.class);
+        waitFor(() -> cabins.getView() != null);
+        com.galnovex.trip.widgets.WheelView wheel = cabins.requireView().findViewById(R.id.main_wheel_center);
+        wheel.setSeletion(2);
+        cabins.requireView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("公务舱", flight.binding.tvTicketClass.getText().toString());
+
+        flight.binding.tabOnBusiness.getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, flight.binding.llApplicationForm.getVisibility());
+    }
+
+    @Test
+    public void c5_formListShowsAndPickedFormGoesOnFlightFormAndHomeCard() {
+        open();
+        View card = home.requireView().findViewById(R.id.application_form_module);
+        AirportFilterFragment flight = waitForFragment(activity, AirportFilterFragment.class);
+        waitFor(() -> "2026-12-20 至 2026-12-22".contentEquals(text(card, R.id.tv_duration).getText()));
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("北京 -> 上海", text(card, R.id.tv_start_end_point).getText().toString());
+        assertEquals("已通过", text(card, R.id.tv_form_status).getText().toString());
+
+        waitFor(() -> flight.binding.llApplicationForm.getVisibility() == View.VISIBLE);
+        flight.binding.llApplicationForm.performClick();
+        ApplicationFormListFragment list = waitForFragment(activity, ApplicationFormListFragment.class);
+        RecyclerView rv = list.requireView().findViewById(R.id.rv_form_list);
+        waitFor(() -> rv.getChildCount() > 0);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertNotNull(findText(rv.getChildAt(0), "申请单  AO-1"));
+        rv.scrollToPosition(1);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(1) != null);
+        View second = rv.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(findText(second, "申请单号：AO-2"));
+        second.performClick();
+        waitFor(() -> "AO-2".contentEquals(flight.binding.tvApplicationForm.getText()));
+        assertEquals(View.VISIBLE, flight.binding.tvAgentFlag.getVisibility());
+        assertEquals(1, flight.getApplicationFormSelectedIndex());
+        assertTrue(s.requests.stream().anyMatch(r -> r.startsWith("life/v1/trip/queryTripApplyOrderList")));
+    }
+
+    @Test
     public void c3_trainFormOpensStationPicker() {
         open();
         selectSearchTab(1);

@@ -15,12 +15,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.fastjson.JSON;
+import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
 import com.galnovex.trip.db.DbManager;
 import com.galnovex.trip.db.entity.NewUserEntity;
+import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.entity.DishInfoBean;
+import com.galnovex.trip.entity.OrderPaySuccessEntity;
+import com.galnovex.trip.ui.home.HomeFragment;
 import com.galnovex.trip.ui.home.MainActivity;
 import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.util.RequestManager;
@@ -60,6 +66,8 @@ public class CheckoutTest {
     /** path (without leading "/" and query) -> data of a success envelope, or a whole envelope starting with {"code". */
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final LinkedBlockingQueue<RecordedRequest> requests = new LinkedBlockingQueue<>();
+    /** Unanswered paths get 404 instead of an empty success (the tab screen's handlers take no empty data). */
+    private volatile boolean unansweredNotFound;
 
     @Before
     public void setUp() throws Exception {
@@ -73,6 +81,7 @@ public class CheckoutTest {
                 requests.add(request);
                 String path = request.getRequestUrl().encodedPath().substring(1);
                 String body = answers.get(path);
+                if (body == null && unansweredNotFound) return new MockResponse().setResponseCode(404);
                 if (body == null) body = "null";
                 return new MockResponse().setBody(body.startsWith("{\"code\"") ? body : "{\"code\":0,\"msg\":\"success\",\"data\":" + body + "}");
             }
@@ -223,7 +232,75 @@ public class CheckoutTest {
         assertFalse(a.isFinishing());
     }
 
+    /** The tab screen the pay pages return to, started as the login screens start it (IntentUtil.intentToHome). */
+    private MainActivity mainScreen() {
+        unansweredNotFound = true;
+        MainFixture.login("token-1", 7200);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("DataBean", new AppDataBean("indexHome"));
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
 
+    /** The extras CashierDeskActivity.requestOrderPaySuccess passes. */
+    private static Intent paidIntent() {
+        OrderPaySuccessEntity paid = JSON.parseObject("{\"payTime\":\"2026-12-17 12:00\",\"shopWindowName\":\"川菜窗口\",\"payType\":\"个人账户\","
+                + "\"payMoney\":25.0,\"takeMealtype\":\"堂食\",\"orderId\":\"O1\"}", OrderPaySuccessEntity.class);
+        return new Intent(RuntimeEnvironment.getApplication(), OrderPaySuccessActivity.class)
+                .putExtra("DataBean", paid).putExtra("payMoney", 25.0).putExtra(Constants.SHOP_ID, "S1");
+    }
+
+    private static final String COUPONS = "marketing/v2/marketing/activity/getValidLittleMarketCouponByCurrentUser";
+
+    @Test
+    public void f3_successPageClaimsTheUnclaimedCouponsThenOpensTheOrderTab() throws Exception {
+        answers.put(COUPONS, "[{\"ctnCoupon\":{\"id\":\"c1\",\"couponType\":0,\"reduceMoney\":5},\"ctnMarketingEnterprise\":{\"activityId\":\"A1\"}}]");
+        answers.put("marketing/v2/api/activity/coupon/receive", "true");
+        MainActivity main = mainScreen();
+        OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, paidIntent()).setup().get();
+        assertEquals("川菜窗口", text(s, R.id.tv_window_name));
+        assertEquals("¥25.00", text(s, R.id.tv_accoumt));
+        waitFor(() -> s.findViewById(R.id.cl_coupon_list).getVisibility() == View.VISIBLE);
+        assertTrue(requestTo(COUPONS).getPath().contains("activityLocation=2"));
+
+        s.findViewById(R.id.cl_coupon_list).performClick();
+
+        waitFor(() -> s.getString(R.string.claim_succeed).equals(ShadowToast.getTextOfLatestToast()));
+        String body = requestTo("marketing/v2/api/activity/coupon/receive").getBody().readUtf8();
+        assertTrue(body, body.contains("\"activityId\":\"A1\"") && body.contains("\"couponIdList\":[\"c1\"]"));
+
+        s.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(main.currentFragment instanceof OrderContainerFragment);
+        ViewPager2[] orders = new ViewPager2[1];
+        waitFor(() -> (orders[0] = main.findViewById(R.id.vp_order)) != null && orders[0].getCurrentItem() == 2);
+        assertTrue(s.isFinishing());
+    }
+
+    @Test
+    public void f3_withoutUnclaimedCouponsThePanelStaysHidden() throws Exception {
+        answers.put(COUPONS, "[]");
+        OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, paidIntent()).setup().get();
+        requestTo(COUPONS);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, s.findViewById(R.id.cl_coupon_list).getVisibility());
+    }
+
+    @Test
+    public void f4_failurePageLeadsToTheUnpaidOrdersOrHome() throws Exception {
+        MainActivity main = mainScreen();
+        ACT_OrderPayFailure toPay = Robolectric.buildActivity(ACT_OrderPayFailure.class).setup().get();
+        toPay.findViewById(R.id.tv_pay).performClick();
+        assertTrue(main.currentFragment instanceof OrderContainerFragment);
+        assertEquals(MainActivity.class.getName(), shadowOf(toPay).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(toPay.isFinishing());
+
+        ACT_OrderPayFailure ok = Robolectric.buildActivity(ACT_OrderPayFailure.class).setup().get();
+        ok.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(main.currentFragment instanceof HomeFragment);
+        assertTrue(main.findViewById(R.id.tab_home).isSelected());
+        assertEquals(MainActivity.class.getName(), shadowOf(ok).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ok.isFinishing());
+    }
 
     // ---- rules and error paths
 

@@ -4,6 +4,7 @@ import static com.galnovex.trip.ui.order.OrdersServer.await;
 import static com.galnovex.trip.ui.order.OrdersServer.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,34 @@ public class OrderTabTest {
         assertNotNull(find(decor, "面档 | 一食堂"));
         assertNotNull(find(decor, "F100"));
         assertNotNull(find(decor, "北京"));
+
+        // Filter drawer: air tickets only; the list reloads with the type and shows what the server answers.
+        web.answers.put(LIST, "{\"records\":[" + FLIGHT.replace("F100", "F200") + "]}");
+        filterAirTickets(main);
+        assertTrue(web.request(LIST), web.request(LIST).contains("\"orderType\":\"0\""));
+        assertNotNull(OrdersServer.shown(main, "F200"));
+        assertNull(find(decor, "C1"));
+    }
+
+    private void filterAirTickets(FragmentActivity main) {
+        main.findViewById(R.id.iv_filter).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rb_air_ticket).performClick();
+        // ButterKnife takes the next click only after the main looper ran (time passes between taps).
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        web.requests.clear();
+        main.findViewById(R.id.tv_filter_confirm).performClick();
+        assertTrue(await(() -> web.request(LIST) != null));
+    }
+
+    // G1: the empty page stands in place of the list, so rows of the earlier filter are not left showing.
+    @Test
+    public void filterWithNoMatchingOrderShowsTheEmptyPageInsteadOfTheList() {
+        FragmentActivity main = openOrderTab();
+        web.answers.put(LIST, "{\"records\":[]}");
+        filterAirTickets(main);
+        assertNotNull(OrdersServer.shown(main, "订单不存在"));
+        assertNull(find(main.getWindow().getDecorView(), "C1"));
     }
 
     // G2

@@ -92,6 +92,18 @@ final class OrdersServer {
         return condition.getAsBoolean();
     }
 
+    /** Lays the window out as frames would (lists and pagers make their rows) until a view shows text; that view or null. */
+    static View shown(android.app.Activity activity, String text) {
+        View decor = activity.getWindow().getDecorView();
+        View[] found = new View[1];
+        await(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 8000);
+            return (found[0] = find(decor, text)) != null;
+        });
+        return found[0];
+    }
+
     /** The first visible view under root showing exactly text, or null. */
     static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,9 @@ import com.galnovex.trip.ui.home.CardManagementActivity;
 import com.galnovex.trip.ui.home.DealDetailActivity;
 import com.galnovex.trip.ui.home.MealSupplementActivity;
 import com.galnovex.trip.ui.home.MemberManagementActivity;
+import com.galnovex.trip.widgets.WheelViewAddress;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +45,10 @@ public class AccountCardTest {
     @Before
     public void setUp() throws Exception {
         f = new MineFixture();
+        // ButterKnife's click debouncer is static: an earlier test's looper reset may have left it off.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -66,6 +74,31 @@ public class AccountCardTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Lays a dialog out so its list rows exist. */
+    private static View lay(Dialog d) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = d.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    /** Turns the time dialog's wheels to hour/minute (as a drag would) and confirms. */
+    private static void time(Dialog d, String hour, String minute) {
+        ((WheelViewAddress) d.findViewById(R.id.wv_hour)).setDefault(hour);
+        ((WheelViewAddress) d.findViewById(R.id.wv_minute)).setDefault(minute);
+        d.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String last(String prefix) {
+        String found = null;
+        for (String r : f.requests) if (r.startsWith(prefix)) found = r;
+        return found;
     }
 
     @Test
@@ -116,8 +149,106 @@ public class AccountCardTest {
         assertTrue(req, req.contains("NO-1") && req.contains("200"));
     }
 
+    @Test
+    public void h16_departmentCardDealsAndGrants() throws Exception {
+        f.ok("account/ctndeptcardamountflow/getCardFlowPage/page",
+                "{\"records\":[{\"userName\":\"王五\",\"createTime\":\"1764561600000\",\"amount\":-12}]}");
+        DealDetailActivity a = start(DealDetailActivity.class, card(1, 1));
+        assertEquals("研发卡", text(a, R.id.tv_title));
+        assertTrue(text(a, R.id.tv_meal_money).contains("88.00"));
+        assertTrue(await(() -> {
+            MineFixture.layout(a);
+            return AddressCouponTestSupport.rowWithText(a, "王五") != null;
+        }));
+        assertNotNull(AddressCouponTestSupport.viewWithText(AddressCouponTestSupport.rowWithText(a, "王五"), "-12.00"));
+        String deals = f.request("GET account/ctndeptcardamountflow/getCardFlowPage/page");
+        assertTrue(deals, deals.contains("deptCardId=D1") && deals.contains("dealType=1") && !deals.contains("userId"));
 
+        a.findViewById(R.id.tv_subsidy_grant).performClick();
+        assertTrue(await(() -> last("GET account/ctndeptcardamountflow").contains("dealType=0")));
+        assertTrue(await(() -> {
+            MineFixture.layout(a);
+            return ((RecyclerView) a.findViewById(R.id.rv_grant_detail)).getChildCount() > 0;
+        }));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sr_grant_content).getVisibility());
 
+        a.findViewById(R.id.tv_recharge).performClick();
+        Intent recharge = shadowOf(a).getNextStartedActivity();
+        assertEquals(ACT_CardRecharge.class.getName(), recharge.getComponent().getClassName());
+        assertEquals("NO-1", recharge.getStringExtra("DataBean"));
+    }
+
+    @Test
+    public void h17_membersAddRemoveHandOverAdminAndTemporary() throws Exception {
+        f.ok("account/ctndeptcarduser/page", "{\"records\":[{\"id\":\"R1\",\"userId\":\"11\",\"userName\":\"王五\",\"isAdmin\":1},"
+                        + "{\"id\":\"R2\",\"userId\":\"12\",\"userName\":\"赵六\",\"isAdmin\":0}]}")
+                .ok("account/ctndeptcarduser/getNotDeptCardUserPage/page", "{\"records\":[{\"id\":\"N1\",\"sysUserId\":\"21\",\"userName\":\"孙七\"}]}")
+                .ok("account/ctndeptcarduser/saveList", "true").ok("account/ctndeptcarduser/delById/R2", "true")
+                .ok("account/ctndeptcard/setDeptCardDefaultAdmin", "true").ok("account/ctndeptcarduser/saveCardUser", "true");
+        MemberManagementActivity a = start(MemberManagementActivity.class, card(1, 1));
+        assertTrue(await(() -> {
+            MineFixture.layout(a);
+            return AddressCouponTestSupport.rowWithText(a, "赵六") != null;
+        }));
+
+        a.findViewById(R.id.ll_member_add).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        AddressCouponTestSupport.viewWithText(lay(add), "孙七").performClick();
+        add.findViewById(R.id.tv_save).performClick();
+        assertTrue(await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
+        String req = f.request("POST account/ctndeptcarduser/saveList");
+        assertTrue(req, req.contains("\"deptCardId\":\"D1\"") && req.contains("\"userId\":\"21\""));
+
+        MineFixture.layout(a);
+        AddressCouponTestSupport.rowWithText(a, "赵六").findViewById(R.id.tv_user_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right).performClick();
+        assertTrue(await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertNotNull(f.request("DELETE account/ctndeptcarduser/delById/R2"));
+
+        MineFixture.layout(a);
+        AddressCouponTestSupport.rowWithText(a, "王五").findViewById(R.id.tv_user_delete).performClick();
+        Dialog transfer = ShadowDialog.getLatestDialog();
+        AddressCouponTestSupport.viewWithText(lay(transfer), "赵六").performClick();
+        transfer.findViewById(R.id.tv_save).performClick();
+        assertTrue(await(() -> "转移成功".equals(ShadowToast.getTextOfLatestToast())));
+        String admin = f.request("POST account/ctndeptcard/setDeptCardDefaultAdmin");
+        assertTrue(admin, admin.contains("\"adminId\":\"12\"") && admin.contains("\"id\":\"D1\""));
+
+        int toasts = ShadowToast.shownToastCount();
+        MemberManagementActivity temp = start(MemberManagementActivity.class, card(2, 1));
+        temp.findViewById(R.id.ll_member_add).performClick();
+        Dialog phones = ShadowDialog.getLatestDialog();
+        ((EditText) phones.findViewById(R.id.et_members)).setText("13900002222");
+        shadowOf(Looper.getMainLooper()).idle();
+        phones.findViewById(R.id.tv_save).performClick();
+        assertTrue(await(() -> ShadowToast.shownToastCount() > toasts && "添加成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(f.request("POST account/ctndeptcarduser/saveCardUser").contains("\"users\":\"13900002222\""));
+    }
+
+    @Test
+    public void h18_cardSettingsLimitAndTimeWindows() throws Exception {
+        f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":1,"
+                        + "\"orMoney\":1,\"onceMoney\":20,\"list\":[{\"date_type\":0,\"start_time\":\"11:00\",\"end_time\":\"13:00\"}]}")
+                .ok("api/v1/deptCard/updateDeptCard", "true");
+        CardManagementActivity a = start(CardManagementActivity.class, card(0, 1));
+        assertTrue(await(() -> "王五".equals(text(a, R.id.tv_manager_name))));
+        assertEquals("无期限", text(a, R.id.tv_indate));
+        MineFixture.layout(a);
+        View weekend = ((RecyclerView) a.findViewById(R.id.rv_add_weekend_limit)).getChildAt(0);
+        weekend.findViewById(R.id.tv_start_time).performClick();
+        time(ShadowDialog.getLatestDialog(), "17点", "30分");
+        weekend.findViewById(R.id.tv_end_time).performClick();
+        time(ShadowDialog.getLatestDialog(), "19点", "00分");
+        assertEquals("17:30", ((TextView) weekend.findViewById(R.id.tv_start_time)).getText().toString());
+        ((EditText) a.findViewById(R.id.et_limit_money)).setText("30");
+
+        a.findViewById(R.id.tv_right).performClick();
+        assertTrue(await(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast())));
+        String req = f.request("POST api/v1/deptCard/updateDeptCard");
+        assertTrue(req, req.contains("\"once_money\":\"30\"") && req.contains("\"admin_id\":\"11\"") && req.contains("\"or_time\":\"1\"")
+                && req.contains("\"start_time\":\"17:30\"") && req.contains("\"end_time\":\"19:00\"") && req.contains("\"start_time\":\"11:00\""));
+        assertTrue(a.isFinishing());
+    }
 
     @Test
     public void h19_mealCardReportLoss() throws Exception {

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +46,10 @@ public class AddressCouponTest {
         f = new MineFixture();
         f.ok(ADDRESSES, "[{\"addressId\":\"A1\",\"name\":\"李四\",\"gender\":\"0\",\"mobile\":\"13911112222\",\"province\":\"江苏省\","
                 + "\"city\":\"南京市\",\"district\":\"玄武区\",\"address\":\"中山路1号\",\"isDefault\":1}]");
+        // ButterKnife's click debouncer is static: an earlier test's looper reset may have left it off.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -69,8 +76,121 @@ public class AddressCouponTest {
         ((FormTableView) a.findViewById(id)).setRightText(text);
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
+    /** Taps the entry named name in the city picker's column (0 province, 1 city, 2 district). */
+    private static void pick(View root, int column, String name) {
+        java.util.List<ListView> lists = new java.util.ArrayList<>();
+        collect(root, lists);
+        ListView lv = lists.get(column);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            if (name.equals(String.valueOf(lv.getAdapter().getItem(i)))) {
+                lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
 
+    private static void collect(View v, java.util.List<ListView> out) {
+        if (v instanceof ListView) out.add((ListView) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private String last(String prefix) {
+        String found = null;
+        for (String r : f.requests) if (r.startsWith(prefix)) found = r;
+        return found;
+    }
+
+    @Test
+    public void h5_accountInfoEditsDeletesAndAddsAddresses() throws Exception {
+        f.ok(SAVE, "true").ok("order/ctnshippingaddress/V1/addressId/A1", "true");
+        ACT_AddressList list = start(ACT_AddressList.class, new Intent().putExtra("routeType", "accountInfo"));
+        assertTrue(await(() -> {
+            MineFixture.layout(list);
+            return AddressCouponTestSupport.rowWithText(list, "李四先生") != null;
+        }));
+        AddressCouponTestSupport.rowWithText(list, "李四先生").performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddAndUpdateAddressActivity.class.getName(), edit.getComponent().getClassName());
+
+        AddAndUpdateAddressActivity e = start(AddAndUpdateAddressActivity.class, edit);
+        assertEquals("江苏省南京市玄武区", ((FormTableView) e.findViewById(R.id.form_address)).getRightText());
+        form(e, R.id.form_detail_address, "中山路2号");
+        e.findViewById(R.id.cb_agree_user_info).performClick();
+        e.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> "地址更新成功！".equals(ShadowToast.getTextOfLatestToast())));
+        String req = f.request("POST " + SAVE);
+        assertTrue(req, req.contains("\"addressId\":\"A1\"") && req.contains("中山路2号") && req.contains("\"name\":\"李四\"")
+                && req.contains("\"gender\":\"0\"") && req.contains("\"modifierId\":\"7\""));
+        assertTrue(e.isFinishing());
+
+        AddAndUpdateAddressActivity d = start(AddAndUpdateAddressActivity.class, edit);
+        d.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(await(() -> "地址删除成功！".equals(ShadowToast.getTextOfLatestToast())));
+        assertNotNull(f.request("DELETE order/ctnshippingaddress/V1/addressId/A1"));
+        assertTrue(d.isFinishing());
+
+        idle();
+        list.findViewById(R.id.tv_confirm).performClick();
+        AddAndUpdateAddressActivity a = start(AddAndUpdateAddressActivity.class, shadowOf(list).getNextStartedActivity());
+        form(a, R.id.form_user_name, "王五");
+        a.findViewById(R.id.form_gender).findViewById(1).performClick();
+        form(a, R.id.form_phone_number, "13933334444");
+        form(a, R.id.form_detail_address, "汉中路3号");
+        AddressCouponTestSupport.viewWithText(a.findViewById(R.id.form_address), "北京北京市海淀区").performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pick(picker, 0, "江苏省");
+        pick(picker, 2, "秦淮区");
+        AddressCouponTestSupport.viewWithText(picker, "确定").performClick();
+        assertEquals("江苏省南京市秦淮区", ((FormTableView) a.findViewById(R.id.form_address)).getRightText());
+        a.findViewById(R.id.cb_agree_user_info).performClick();
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> "地址添加成功！".equals(ShadowToast.getTextOfLatestToast())));
+        String add = last("POST " + SAVE);
+        assertTrue(add, add.contains("\"name\":\"王五\"") && add.contains("\"gender\":\"1\"") && add.contains("\"provinceCode\":\"320000\"")
+                && add.contains("\"city\":\"南京市\"") && add.contains("\"districtCode\":\"320104\"") && add.contains("\"userId\":\"7\""));
+    }
+
+    @Test
+    public void h5_orderConfirmPicksAnAddress() throws Exception {
+        ACT_AddressList list = start(ACT_AddressList.class, new Intent().putExtra("routeType", "orderConfirm"));
+        assertTrue(await(() -> {
+            MineFixture.layout(list);
+            return AddressCouponTestSupport.rowWithText(list, "李四先生") != null;
+        }));
+        AddressCouponTestSupport.rowWithText(list, "李四先生").performClick();
+        assertEquals(10011, shadowOf(list).getResultCode());
+        Intent picked = shadowOf(list).getResultIntent();
+        assertEquals("江苏省南京市玄武区中山路1号", picked.getStringExtra("address"));
+        assertEquals("李四先生", picked.getStringExtra("name"));
+        assertEquals("13911112222", picked.getStringExtra("phone"));
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void addressFormRulesShowTheirMessages() throws Exception {
+        AddAndUpdateAddressActivity a = start(AddAndUpdateAddressActivity.class, null);
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
+        form(a, R.id.form_user_name, "王五");
+        form(a, R.id.form_phone_number, "13933334444");
+        form(a, R.id.form_detail_address, "汉中路3号");
+        idle();
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("性别不能为空", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.form_gender).findViewById(0).performClick();
+        idle();
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请先同意收集您个人信息的说明", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertEquals(null, f.request("POST"));
+    }
 
     @Test
     public void h6_h7_couponsHistoryDetailAndQrCode() throws Exception {

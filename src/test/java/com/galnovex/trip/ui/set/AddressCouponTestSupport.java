@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Finds a list row by the text it shows. */
+/** Finds a list row, or any view, by the text it shows. */
 final class AddressCouponTestSupport {
 
     private AddressCouponTestSupport() {
@@ -15,6 +15,19 @@ final class AddressCouponTestSupport {
 
     static View rowWithText(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** The first TextView under root showing exactly this text, or null. */
+    static TextView viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView r = viewWithText(g.getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     private static View find(View v, String text) {

@@ -68,6 +68,13 @@ public final class MineFixture {
         return null;
     }
 
+    /** The latest recorded request starting with the prefix, or null. */
+    public String last(String prefix) {
+        String found = null;
+        for (String r : requests) if (r.startsWith(prefix)) found = r;
+        return found;
+    }
+
     public boolean waitRequest(String prefix) {
         return await(() -> request(prefix) != null);
     }
@@ -112,12 +119,17 @@ public final class MineFixture {
 
     /** Lays the screen out so list rows exist. */
     public static void layout(Activity a) {
+        layout(a.getWindow().getDecorView());
+    }
+
+    /** Lays a window's root (a screen's or a dialog's) out so list rows exist. */
+    public static View layout(View root) {
         shadowOf(Looper.getMainLooper()).idle();
-        View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
+        return root;
     }
 
     public void shutdown() throws Exception {

@@ -76,16 +76,6 @@ public class AccountCardTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Lays a dialog out so its list rows exist. */
-    private static View lay(Dialog d) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = d.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        return root;
-    }
 
     /** Turns the time dialog's wheels to hour/minute (as a drag would) and confirms. */
     private static void time(Dialog d, String hour, String minute) {
@@ -95,11 +85,6 @@ public class AccountCardTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String last(String prefix) {
-        String found = null;
-        for (String r : f.requests) if (r.startsWith(prefix)) found = r;
-        return found;
-    }
 
     @Test
     public void h10_mealSubsidyBalanceAndRecords() throws Exception {
@@ -165,7 +150,7 @@ public class AccountCardTest {
         assertTrue(deals, deals.contains("deptCardId=D1") && deals.contains("dealType=1") && !deals.contains("userId"));
 
         a.findViewById(R.id.tv_subsidy_grant).performClick();
-        assertTrue(await(() -> last("GET account/ctndeptcardamountflow").contains("dealType=0")));
+        assertTrue(await(() -> f.last("GET account/ctndeptcardamountflow").contains("dealType=0")));
         assertTrue(await(() -> {
             MineFixture.layout(a);
             return ((RecyclerView) a.findViewById(R.id.rv_grant_detail)).getChildCount() > 0;
@@ -193,7 +178,7 @@ public class AccountCardTest {
 
         a.findViewById(R.id.ll_member_add).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
-        AddressCouponTestSupport.viewWithText(lay(add), "孙七").performClick();
+        AddressCouponTestSupport.viewWithText(MineFixture.layout(add.getWindow().getDecorView()), "孙七").performClick();
         add.findViewById(R.id.tv_save).performClick();
         assertTrue(await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
         String req = f.request("POST account/ctndeptcarduser/saveList");
@@ -208,7 +193,7 @@ public class AccountCardTest {
         MineFixture.layout(a);
         AddressCouponTestSupport.rowWithText(a, "王五").findViewById(R.id.tv_user_delete).performClick();
         Dialog transfer = ShadowDialog.getLatestDialog();
-        AddressCouponTestSupport.viewWithText(lay(transfer), "赵六").performClick();
+        AddressCouponTestSupport.viewWithText(MineFixture.layout(transfer.getWindow().getDecorView()), "赵六").performClick();
         transfer.findViewById(R.id.tv_save).performClick();
         assertTrue(await(() -> "转移成功".equals(ShadowToast.getTextOfLatestToast())));
         String admin = f.request("POST account/ctndeptcard/setDeptCardDefaultAdmin");

@@ -101,11 +101,6 @@ public class AddressCouponTest {
         }
     }
 
-    private String last(String prefix) {
-        String found = null;
-        for (String r : f.requests) if (r.startsWith(prefix)) found = r;
-        return found;
-    }
 
     @Test
     public void h5_accountInfoEditsDeletesAndAddsAddresses() throws Exception {
@@ -152,7 +147,7 @@ public class AddressCouponTest {
         a.findViewById(R.id.cb_agree_user_info).performClick();
         a.findViewById(R.id.tv_confirm).performClick();
         assertTrue(await(() -> "地址添加成功！".equals(ShadowToast.getTextOfLatestToast())));
-        String add = last("POST " + SAVE);
+        String add = f.last("POST " + SAVE);
         assertTrue(add, add.contains("\"name\":\"王五\"") && add.contains("\"gender\":\"1\"") && add.contains("\"provinceCode\":\"320000\"")
                 && add.contains("\"city\":\"南京市\"") && add.contains("\"districtCode\":\"320104\"") && add.contains("\"userId\":\"7\""));
     }

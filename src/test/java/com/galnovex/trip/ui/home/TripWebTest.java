@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.beltevio.jsbridge.core.BridgeWebView;
 import com.galnovex.trip.R;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
@@ -107,7 +108,7 @@ public class TripWebTest {
         View share = a.findViewById(R.id.iv_right);
         assertEquals(View.VISIBLE, share.getVisibility());
         share.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the dialog window's first frame
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.share)));
     }

@@ -232,7 +232,10 @@ public class NewHomeFragmentTest {
         row.performClick();
         ApplicationFormListFragment list = waitForFragment(activity, ApplicationFormListFragment.class);
         RecyclerView rv = list.requireView().findViewById(R.id.rv_form_list);
-        waitFor(() -> rv.getChildCount() > position);
+        waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); // the dialog's next frame
+            return rv.getChildCount() > position;
+        });
         rv.getChildAt(position).performClick();
     }
 

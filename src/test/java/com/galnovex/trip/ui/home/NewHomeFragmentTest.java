@@ -111,7 +111,10 @@ public class NewHomeFragmentTest {
     @Test
     public void c2_flightFormShowsPickedFormCitiesCabinAndDateDialog() {
         open();
+        View card = home.requireView().findViewById(R.id.application_form_module);
         AirportFilterFragment flight = waitForFragment(activity, AirportFilterFragment.class);
+        // the form list is handed to the picker when it opens: wait until the forms have come
+        waitFor(() -> "2026-12-20 至 2026-12-22".contentEquals(text(card, R.id.tv_duration).getText()));
         waitFor(() -> flight.binding.llApplicationForm.getVisibility() == View.VISIBLE);
         pickForm(flight.binding.llApplicationForm, 0);
         waitFor(() -> "AO-1".contentEquals(flight.binding.tvApplicationForm.getText()));
@@ -232,10 +235,7 @@ public class NewHomeFragmentTest {
         row.performClick();
         ApplicationFormListFragment list = waitForFragment(activity, ApplicationFormListFragment.class);
         RecyclerView rv = list.requireView().findViewById(R.id.rv_form_list);
-        waitFor(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); // the dialog's next frame
-            return rv.getChildCount() > position;
-        });
+        waitFor(() -> rv.getChildCount() > position);
         rv.getChildAt(position).performClick();
     }
 

@@ -4,16 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.galnovex.trip.db.DbManager;
-import com.galnovex.trip.db.entity.NewUserEntity;
-import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.util.RequestManager;
-import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -43,22 +38,7 @@ public final class CanteenFixture {
         server.start();
         String url = server.url("").toString();
         RequestManager.getInstance().setBASE_URL(url.substring(0, url.length() - 1));
-        NewUserEntity user = new NewUserEntity();
-        user.setPhone("13800000000");
-        user.setAccess_token("tok");
-        user.setRefresh_token("refresh-tok");
-        user.setExpires_in(7200);
-        user.setScope("server");
-        user.setUser_id(7);
-        user.setDept_id(3);
-        DbManager.getInstance().insertOrReplace(NewUserEntity.class, user);
-        AppSharedPreferences prefs = new AppSharedPreferences(MyApplication.getContext());
-        prefs.putString("DataBean", "13800000000");
-        prefs.putString("DataTitle", "tok");
-        prefs.putBoolean("DataBooleanBean", false);
-        prefs.putLong("login_time", System.currentTimeMillis());
-        MyApplication.isLogin = true;
-        Constants.TOKEN = "tok";
+        MainFixture.login("tok", 7200);
     }
 
     /** {"code":0,"msg":"ok","data":data}. */
@@ -80,21 +60,6 @@ public final class CanteenFixture {
             if (all) return r;
         }
         return null;
-    }
-
-    /** Idles the main looper until the condition holds (answers arrive on worker threads). */
-    public static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
     }
 
     /** Also runs what the main looper still holds (ButterKnife re-enables its clicks by a post). */

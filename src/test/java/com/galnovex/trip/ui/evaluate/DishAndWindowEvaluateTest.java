@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.evaluate;
 
-import static com.galnovex.trip.CanteenFixture.await;
+import static com.galnovex.trip.MainFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -109,7 +109,8 @@ public class TripWebTest {
         assertEquals(View.VISIBLE, share.getVisibility());
         share.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the dialog window's first frame
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.share)));
+        // a late answer to an earlier test's request may show its own dialog meanwhile
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && findText(d.getWindow().getDecorView(), a.getString(R.string.share)) != null));
     }
 }

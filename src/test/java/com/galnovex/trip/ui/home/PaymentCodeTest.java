@@ -67,7 +67,8 @@ public class PaymentCodeTest {
         assertTrue(await(() -> "6200123456789".contentEquals(codeNo.getText())));
         ImageView qr = main.findViewById(R.id.iv_payment_code_qr);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
-        assertEquals("个人账户", ((TextView) main.findViewById(R.id.tv_payment_code_pay_type)).getText().toString());
+        TextView payType = main.findViewById(R.id.tv_payment_code_pay_type);
+        assertTrue(await(() -> "个人账户".contentEquals(payType.getText()))); // its own request, answered in any order
         assertTrue(main.currentFragment instanceof PaymentCodeFragment);
         // the 600 s tick started the service that keeps the offline codes
         boolean qrService = false;

@@ -1,6 +1,6 @@
 package com.galnovex.trip.util;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

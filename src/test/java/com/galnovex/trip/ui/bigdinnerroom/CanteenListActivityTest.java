@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.bigdinnerroom;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,11 +58,11 @@ public class CanteenListActivityTest {
         CanteenListActivity act = start();
         RecyclerView list = act.findViewById(R.id.rv_shop_list);
 
-        assertTrue(await(() -> web.asked("POST basic/appbasic/getShopListBySearch") != null));
+        assertTrue(await(() -> web.asked("POST basic/appbasic/getShopListBySearch")));
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("一食堂", ((TextView) row.findViewById(R.id.tv_shop_name)).getText().toString());
-        assertNotNull(web.asked("POST basic/appbasic/getShopListBySearch", "\"shopTypeCode\":\"canteen\""));
+        assertNotNull(web.request("POST basic/appbasic/getShopListBySearch", "\"shopTypeCode\":\"canteen\""));
 
         row.performClick();
         assertTrue(await(() -> shadowOf(act).peekNextStartedActivity() != null));

@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.dishes;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -89,7 +89,7 @@ public class MenuDishActivityTest {
     public void addingAndRemovingDishesKeepsTheTotalAndSubmitOpensConfirmation() {
         MenuDishActivity act = start(1);
         assertEquals("红烧肉", ((TextView) dishRow(act).findViewById(R.id.tv_name)).getText().toString());
-        assertNotNull(web.asked("POST ordering/ctnordering/getMenuList", "\"shopWindowId\":\"W1\""));
+        assertNotNull(web.request("POST ordering/ctnordering/getMenuList", "\"shopWindowId\":\"W1\""));
 
         ListView right = act.findViewById(R.id.listView_right);
         right.findViewById(R.id.tv_increase).performClick();
@@ -117,7 +117,7 @@ public class MenuDishActivityTest {
 
         View panel = act.findViewById(R.id.layout_evaluate);
         assertEquals("红烧肉", ((TextView) panel.findViewById(R.id.tv_food_name)).getText().toString());
-        assertTrue(await(() -> web.asked("POST order/ctnmenuevaluate/getDishEvaluate", "\"dishId\":\"D1\"") != null));
+        assertTrue(await(() -> web.asked("POST order/ctnmenuevaluate/getDishEvaluate", "\"dishId\":\"D1\"")));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         panel.findViewById(R.id.all_evaluate).performClick();
         Intent next = shadowOf(act).getNextStartedActivity();
@@ -173,7 +173,7 @@ public class MenuDishActivityTest {
         web.ok("payservice/apppay/reserveOrderCheck", "true");
         MenuDishActivity act = bookGuests("4");
         assertTrue(await(() -> shadowOf(act).peekNextStartedActivity() != null));
-        assertNotNull(web.asked("POST payservice/apppay/reserveOrderCheck", "\"entertainNum\":4"));
+        assertNotNull(web.request("POST payservice/apppay/reserveOrderCheck", "\"entertainNum\":4"));
         Intent next = shadowOf(act).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("entertainNum"));

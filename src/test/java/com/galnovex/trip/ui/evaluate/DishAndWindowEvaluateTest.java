@@ -1,13 +1,12 @@
 package com.galnovex.trip.ui.evaluate;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galnovex.trip.CanteenFixture;
@@ -38,16 +37,6 @@ public class DishAndWindowEvaluateTest {
         web.shutdown();
     }
 
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     // E7
     @Test
     public void allReviewsOfADishArePagedFromTheServer() {
@@ -58,8 +47,8 @@ public class DishAndWindowEvaluateTest {
         ACT_MyFoodEvaluate act = Robolectric.buildActivity(ACT_MyFoodEvaluate.class, intent).setup().get();
 
         assertEquals("全部 （1)", ((TextView) act.findViewById(R.id.tv_count)).getText().toString());
-        assertTrue(await(() -> shows(act.findViewById(R.id.order_list_view), "很好吃")));
-        assertNotNull(web.asked("POST order/ctnmenuevaluate/getDishEvaluatePage", "\"dishId\":\"D1\""));
+        assertTrue(await(() -> findText(act.findViewById(R.id.order_list_view), "很好吃") != null));
+        assertNotNull(web.request("POST order/ctnmenuevaluate/getDishEvaluatePage", "\"dishId\":\"D1\""));
     }
 
     // E8
@@ -71,7 +60,7 @@ public class DishAndWindowEvaluateTest {
         ACT_WindowEvaluate act = Robolectric.buildActivity(ACT_WindowEvaluate.class).setup().get();
 
         assertTrue(await(() -> "一号窗口".contentEquals(((TextView) act.findViewById(R.id.tv_window)).getText())));
-        assertNotNull(web.asked("POST order/ctnevaluate/getShowWindowEvaluate", "\"shopWindowId\":\"W1\""));
-        assertTrue(await(() -> shows(act.findViewById(R.id.vp_my_order), "分量足")));
+        assertNotNull(web.request("POST order/ctnevaluate/getShowWindowEvaluate", "\"shopWindowId\":\"W1\""));
+        assertTrue(await(() -> findText(act.findViewById(R.id.vp_my_order), "分量足") != null));
     }
 }

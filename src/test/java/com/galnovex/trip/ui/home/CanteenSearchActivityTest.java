@@ -1,6 +1,7 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -57,7 +58,7 @@ public class CanteenSearchActivityTest {
 
         RecyclerView list = act.findViewById(R.id.rv_shop_list);
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null));
-        assertNotNull(web.asked("basic/appbasic/getShopListBySearch", "\"search\":\"面\""));
+        assertNotNull(web.request("basic/appbasic/getShopListBySearch", "\"search\":\"面\""));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("面馆", ((TextView) row.findViewById(R.id.tv_shop_name)).getText().toString());
 
@@ -77,17 +78,7 @@ public class CanteenSearchActivityTest {
         Thread.sleep(1000); // the search button ignores taps within a second of the last one
         act.findViewById(R.id.tv_search).performClick();
         assertEquals(act.getString(R.string.keyword_cannot_be_empty), ShadowToast.getTextOfLatestToast());
-        assertNull(web.asked("getShopListBySearch"));
-    }
-
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        assertNull(web.request("getShopListBySearch"));
     }
 
     // E2: the search panel's hot words (by city) and stored history
@@ -101,9 +92,9 @@ public class CanteenSearchActivityTest {
         FRA_Search panel = FRA_Search.newInstance(false);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
 
-        assertTrue(await(() -> shows(panel.getView().findViewById(R.id.flowLayoutHot), "面馆")));
-        assertNotNull(web.asked("GET api/v1/hotSearch/getHotSearchList", "city_id=52"));
-        assertTrue(shows(panel.getView().findViewById(R.id.flowLayoutHistory), "麻辣烫"));
+        assertTrue(await(() -> findText(panel.getView().findViewById(R.id.flowLayoutHot), "面馆") != null));
+        assertNotNull(web.request("GET api/v1/hotSearch/getHotSearchList", "city_id=52"));
+        assertTrue(findText(panel.getView().findViewById(R.id.flowLayoutHistory), "麻辣烫") != null);
 
     }
 }

@@ -1,8 +1,8 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,14 +17,13 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.galnovex.trip.CanteenFixture;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.adapter.HomeModuleAdapter;
 import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.entity.homemodule.HomeModuleListEntity;
@@ -32,15 +31,12 @@ import com.galnovex.trip.entity.homemodule.RandomWindowEntity;
 import com.galnovex.trip.ui.bigdinnerroom.CanteenListActivity;
 import com.galnovex.trip.ui.dishes.MenuDishActivity;
 import com.galnovex.trip.util.Constants;
-import com.galnovex.trip.util.RequestManager;
 import com.galnovex.trip.widgets.RoundBarChart;
 import com.galnovex.trip.widgets.WheelViewAddress;
 import com.galnovex.trip.widgets.dialog.ExtractLotteryDialog;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -87,40 +83,12 @@ public class HomeFragmentTest {
         return main;
     }
 
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /**
      * The fragment asks for its module list twice (at creation and in requestData); true once both requests
      * were made and no HTTP call is still running (their answers are then posted to the main looper).
      */
     private boolean modulesAnswered() {
-        try {
-            Field f = RequestManager.class.getDeclaredField("mExecutor");
-            f.setAccessible(true);
-            ThreadPoolExecutor http = (ThreadPoolExecutor) f.get(RequestManager.getInstance());
-            return web.requests.stream().filter(r -> r.contains("basic/viewtemplate/home")).count() == 2 && http.getActiveCount() == 0;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return web.requests.stream().filter(r -> r.contains("basic/viewtemplate/home")).count() == 2 && TestBackend.activeRequests() == 0;
     }
 
     /** Lays the window out as a frame would (so lists bind their rows) until the condition holds. */
@@ -137,7 +105,7 @@ public class HomeFragmentTest {
 
     /** Taps the view showing the text, or the row around it that takes the click. */
     private static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = findText(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,7 +127,7 @@ public class HomeFragmentTest {
 
         MainActivity main = homeTab();
         View home = main.currentFragment.getView();
-        assertTrue(laidOut(main, () -> shows(home, "示例公司") && shows(home, "大食堂") && shows(home, "今日加餐") && shows(home, "如家")
+        assertTrue(laidOut(main, () -> findText(home, "示例公司") != null && findText(home, "大食堂") != null && findText(home, "今日加餐") != null && findText(home, "如家") != null
                 && modulesAnswered()));
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.iv_placeholder_not_data).getVisibility());
@@ -171,9 +139,9 @@ public class HomeFragmentTest {
         tap(home, "今日加餐");
         assertEquals(MessageListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        ((View) find(home, main.getString(R.string.recommend_window)).getParent()).performClick(); // its tab
+        ((View) findText(home, main.getString(R.string.recommend_window)).getParent()).performClick(); // its tab
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager's page scroll
-        assertTrue(laidOut(main, () -> shows(home, "面食窗口 | 一食堂")));
+        assertTrue(laidOut(main, () -> findText(home, "面食窗口 | 一食堂") != null));
         tap(home, "面食窗口 | 一食堂");
         Intent menu = shadowOf(main).getNextStartedActivity();
         assertEquals(MenuDishActivity.class.getName(), menu.getComponent().getClassName());
@@ -193,16 +161,16 @@ public class HomeFragmentTest {
 
         adapter.addData(JSON.parseObject("{\"viewModuleType\":\"BAR\",\"data\":{\"shopList\":"
                 + "[{\"shopId\":11,\"shopName\":\"一食堂\"},{\"shopId\":12,\"shopName\":\"二食堂\"}]}}", HomeModuleListEntity.class));
-        assertTrue(laidOut(main, () -> find(list, "一食堂") != null));
-        find(list, "一食堂").performClick();
+        assertTrue(laidOut(main, () -> findText(list, "一食堂") != null));
+        findText(list, "一食堂").performClick();
         Dialog choose = ShadowDialog.getLatestDialog();
         assertTrue(choose.isShowing());
         ((WheelViewAddress) choose.findViewById(R.id.wv_card_type)).setDefault("二食堂");
         choose.findViewById(R.id.tv_confirm).performClick();
 
-        assertTrue(await(() -> web.asked("GET order/orderForAppQuery/V1/statisticsOrderNumByNearTime", "shopId=12") != null));
+        assertTrue(await(() -> web.asked("GET order/orderForAppQuery/V1/statisticsOrderNumByNearTime", "shopId=12")));
         RoundBarChart[] chart = new RoundBarChart[1];
-        assertTrue(laidOut(main, () -> shows(list, "二食堂")
+        assertTrue(laidOut(main, () -> findText(list, "二食堂") != null
                 && (chart[0] = list.findViewById(R.id.chart_waiting)) != null && chart[0].getData() != null));
         assertEquals(2, chart[0].getData().getEntryCount());
     }
@@ -244,7 +212,7 @@ public class HomeFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         View root = dialog.getDialog().getWindow().getDecorView();
-        assertTrue(shows(root, "麻辣烫") && shows(root, "二食堂"));
+        assertTrue(findText(root, "麻辣烫") != null && findText(root, "二食堂") != null);
         dialog.getDialog().findViewById(R.id.tv_consume).performClick();
         assertEquals("W9", consumed[0].getSysDeptId());
     }

@@ -1,6 +1,7 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -78,16 +78,6 @@ public class MainActivityTest {
     private static boolean unreadDotShown(MainActivity main) {
         ViewGroup icon = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_set)).getChildAt(0);
         return icon.getChildAt(1).getVisibility() == View.VISIBLE;
-    }
-
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     // A3
@@ -230,7 +220,7 @@ public class MainActivityTest {
 
         assertTrue(await(() -> {
             AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-            return prompt != null && prompt.isShowing() && shows(prompt.getWindow().getDecorView(), "是否升级到v99.0.0版本？");
+            return prompt != null && prompt.isShowing() && findText(prompt.getWindow().getDecorView(), "是否升级到v99.0.0版本？") != null;
         }));
         assertTrue(web.asked("GET " + VERSION));
     }
@@ -265,7 +255,7 @@ public class MainActivityTest {
     @Test
     public void settingsErrorShowsServerMessage() {
         MainFixture.login("tok-1", 7200);
-        web.fail("ordering/ctnordering/getSettingParams", "500", "参数未配置");
+        web.fail("ordering/ctnordering/getSettingParams", 500, "参数未配置");
         start();
 
         assertTrue(await(() -> ShadowToast.showedToast("参数未配置")));

@@ -1,14 +1,12 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.MineFixture.await;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findTextContaining;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.galnovex.trip.MineFixture;
 import com.galnovex.trip.R;
@@ -56,7 +54,7 @@ public class MessageListTest {
         assertTrue(await(() -> a.findViewById(R.id.restaurant_listView).getVisibility() == View.VISIBLE
                 && ((ListView) a.findViewById(R.id.restaurant_listView)).getAdapter().getCount() > 0));
         View row = row(a, 0);
-        assertTrue(row.toString(), containsText(row, "开餐通知"));
+        assertTrue(row.toString(), findTextContaining(row, "开餐通知") != null);
 
         row.findViewById(R.id.item_view).performClick();
         assertTrue(f.waitRequest("PUT basic/appbasic/setMessagesRead/m1"));
@@ -85,12 +83,4 @@ public class MessageListTest {
         assertTrue(await(() -> "没有未读消息".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    static boolean containsText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (containsText(g.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
 }

@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.MineFixture.await;
+import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.ui.home.TripServer.waitFor;
+import static com.galnovex.trip.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +22,13 @@ public class MineTripRowsTest {
 
     @Test
     public void h2_toApproveRowOpensItsH5PageWithAnOpenCode() throws Exception {
-        TripServer s = new TripServer()
+        TestBackend s = new TestBackend()
                 .ok("life/v1/home/queryIconList", "[{\"iconCode\":\"SYSICON00001\",\"linkValue\":\"https://h5.test/approve?appid=A7\"}]")
                 .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"K1\"}");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MineFragment mine = new MineFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        waitFor(() -> s.requests.stream().anyMatch(r -> r.startsWith("life/v1/home/queryIconList")));
+        waitFor(() -> s.asked("life/v1/home/queryIconList"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         mine.requireView().findViewById(R.id.tv_dwsp).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -35,6 +36,6 @@ public class MineTripRowsTest {
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.test/approve?appid=A7&code=K1", web.getStringExtra("url"));
         assertEquals(activity.getString(R.string.daiwoshenpi), web.getStringExtra("title"));
-        s.server.shutdown();
+        s.shutdown();
     }
 }

@@ -1,8 +1,8 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.ui.home.TripServer.findText;
-import static com.galnovex.trip.ui.home.TripServer.waitFor;
-import static com.galnovex.trip.ui.home.TripServer.waitForFragment;
+import static com.galnovex.trip.TestBackend.findText;
+import static com.galnovex.trip.TestBackend.waitFor;
+import static com.galnovex.trip.ui.home.TripScreens.waitForFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.ui.bigdinnerroom.CanteenListActivity;
 import com.galnovex.trip.widgets.citypicker.CityPicker;
 import com.galnovex.trip.widgets.dialog.PickViewDialog;
@@ -41,13 +42,13 @@ public class NewHomeFragmentTest {
             + "\"departureName\":\"北京\",\"standardDestinationName\":\"上海\",\"destinationCode\":\"SH\",\"destinationName\":\"上海\"}]},"
             + "{\"applyOrderNo\":\"AO-2\",\"userName\":\"李四\",\"agentFlag\":true}]}";
 
-    TripServer s;
+    TestBackend s;
     FragmentActivity activity;
     NewHomeFragment home;
 
     @Before
     public void setUp() throws Exception {
-        s = new TripServer()
+        s = new TestBackend()
                 .ok("life/v1/trip/queryTenantServiceMode", "{\"travelServiceMode\":\"1\"}")
                 .ok("life/v1/trip/getListByBusinessType", "[{\"code\":\"OPEN_FLIGHT_BUSINESS\",\"paramValue\":\"1\"},"
                         + "{\"code\":\"OPEN_TRAIN_BUSINESS\",\"paramValue\":\"1\"},{\"code\":\"OPEN_HOTEL_BUSINESS\",\"paramValue\":\"1\"}]")
@@ -65,7 +66,7 @@ public class NewHomeFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        s.server.shutdown();
+        s.shutdown();
     }
 
     void open() {
@@ -171,7 +172,7 @@ public class NewHomeFragmentTest {
         waitFor(() -> "AO-2".contentEquals(flight.binding.tvApplicationForm.getText()));
         assertEquals(View.VISIBLE, flight.binding.tvAgentFlag.getVisibility());
         assertEquals(1, flight.getApplicationFormSelectedIndex());
-        assertTrue(s.requests.stream().anyMatch(r -> r.startsWith("life/v1/trip/queryTripApplyOrderList")));
+        assertTrue(s.asked("life/v1/trip/queryTripApplyOrderList"));
     }
 
     @Test
@@ -182,7 +183,7 @@ public class NewHomeFragmentTest {
         waitFor(() -> train.getView() != null);
         train.requireView().findViewById(R.id.tv_origin_train_station).performClick();
         pickCity("杭州东");
-        assertTrue(TripServer.find(train.getChildFragmentManager(), CityPicker.CityPickerDialogFragment.class) == null);
+        assertTrue(TripScreens.find(train.getChildFragmentManager(), CityPicker.CityPickerDialogFragment.class) == null);
     }
 
     @Test
@@ -276,7 +277,7 @@ public class NewHomeFragmentTest {
         flight.binding.tvOriginAirport.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.plz_select_business_trip_form), ShadowToast.getTextOfLatestToast());
-        assertTrue(TripServer.find(flight.getChildFragmentManager(), CityPicker.CityPickerDialogFragment.class) == null);
+        assertTrue(TripScreens.find(flight.getChildFragmentManager(), CityPicker.CityPickerDialogFragment.class) == null);
     }
 
     @Test
@@ -286,7 +287,7 @@ public class NewHomeFragmentTest {
         s.replies.remove("life/v1/trip/getListByBusinessType");
         open();
         View root = home.requireView();
-        waitFor(() -> s.requests.contains("life/v1/trip/queryTenantServiceMode") && s.requests.contains("life/v1/home/queryBannerList/home-top"));
+        waitFor(() -> s.asked("life/v1/trip/queryTenantServiceMode") && s.asked("life/v1/home/queryBannerList/home-top"));
         waitFor(() -> root.findViewById(R.id.home_search_view).getVisibility() == View.GONE
                 && root.findViewById(R.id.iv_banner_place_holder).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, root.findViewById(R.id.home_top_banner).getVisibility());

@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -92,7 +92,7 @@ public class PaymentCodeTest {
 
     @Test
     public void codeErrorShowsServerMessageUnderTheEmptyCode() {
-        web.fail(PAY_CODE, "1001", "账户已冻结");
+        web.fail(PAY_CODE, 1001, "账户已冻结");
         MainActivity main = openPayTab();
 
         TextView hint = main.findViewById(R.id.tv_payment_code_hint);

@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.home;
 
-import static com.galnovex.trip.ui.home.TripServer.findText;
+import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,23 +1,22 @@
 package com.galnovex.trip.ui.login;
 
+import static com.galnovex.trip.TestBackend.envelope;
+import static com.galnovex.trip.TestBackend.waitFor;
 import static com.galnovex.trip.ui.login.LoginTestSupport.click;
-import static com.galnovex.trip.ui.login.LoginTestSupport.ok;
-import static com.galnovex.trip.ui.login.LoginTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +27,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
 
-    private final Map<String, String> answers = new HashMap<>();
-    private MockWebServer server;
+    private TestBackend web;
+
+    @Before
+    public void startBackend() throws Exception {
+        web = LoginTestSupport.server();
+    }
 
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
+        web.shutdown();
     }
 
     private ACT_ForgetPassword start() throws Exception {
-        server = LoginTestSupport.server(answers);
         return Robolectric.buildActivity(ACT_ForgetPassword.class).setup().get();
     }
 
@@ -47,22 +49,22 @@ public class ForgetPasswordTest {
 
     @Test
     public void sendsCodeThenResetsPassword() throws Exception {
-        answers.put("/admin/mobile/v2/sendPhone", ok("{\"tenantId\":\"t-1\"}"));
-        answers.put("/admin/user/resetUserPw", ok("\"true\""));
+        web.replies.put("admin/mobile/v2/sendPhone", envelope("{\"tenantId\":\"t-1\"}"));
+        web.replies.put("admin/user/resetUserPw", envelope("\"true\""));
         final ACT_ForgetPassword a = start();
 
         type(a, R.id.et_phone, "13800138000");
         click(a, R.id.login_btn_code);
         waitFor(() -> "验证码获取成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("t-1", new AppSharedPreferences(a).getString("tenantId"));
-        RecordedRequest send = server.takeRequest();
+        RecordedRequest send = web.server.takeRequest();
         assertTrue(send.getBody().readUtf8().contains("encData"));
 
         type(a, R.id.et_auth_code, "123456");
         type(a, R.id.et_password, "abc123");
         click(a, R.id.tv_reset_password);
         waitFor(() -> "密码重置成功！".equals(ShadowToast.getTextOfLatestToast()));
-        RecordedRequest reset = server.takeRequest();
+        RecordedRequest reset = web.server.takeRequest();
         assertEquals("PUT", reset.getMethod());
         assertEquals("/admin/user/resetUserPw", reset.getPath());
         assertTrue(a.isFinishing());
@@ -83,12 +85,12 @@ public class ForgetPasswordTest {
         type(a, R.id.et_auth_code, "12");
         click(a, R.id.tv_reset_password);
         assertEquals("请输入6位验证码", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, web.server.getRequestCount());
     }
 
     @Test
     public void backendErrorShowsItsMessage() throws Exception {
-        answers.put("/admin/user/resetUserPw", "{\"code\":1,\"msg\":\"验证码错误\",\"data\":null}");
+        web.replies.put("admin/user/resetUserPw", "{\"code\":1,\"msg\":\"验证码错误\",\"data\":null}");
         ACT_ForgetPassword a = start();
         type(a, R.id.et_phone, "13800138000");
         type(a, R.id.et_auth_code, "654321");

@@ -1,8 +1,8 @@
 package com.galnovex.trip.ui.login;
 
+import static com.galnovex.trip.TestBackend.envelope;
+import static com.galnovex.trip.TestBackend.waitFor;
 import static com.galnovex.trip.ui.login.LoginTestSupport.click;
-import static com.galnovex.trip.ui.login.LoginTestSupport.ok;
-import static com.galnovex.trip.ui.login.LoginTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,16 +13,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.ui.home.ACT_UserAgreement;
 import com.galnovex.trip.ui.home.MainActivity;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +32,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScreensTest {
 
-    private final Map<String, String> answers = new HashMap<>();
-    private MockWebServer server;
+    private TestBackend web;
+
+    @Before
+    public void startBackend() throws Exception {
+        web = LoginTestSupport.server();
+    }
 
     @After
     public void tearDown() throws Exception {
-        if (server != null) {
-            server.shutdown();
-        }
+        web.shutdown();
     }
 
     @Test
@@ -60,8 +61,7 @@ public class LegacyScreensTest {
 
     @Test
     public void oldChangeBySmsCode() throws Exception {
-        answers.put("/admin/user/updatePassWord", ok("\"true\""));
-        server = LoginTestSupport.server(answers);
+        web.replies.put("admin/user/updatePassWord", envelope("\"true\""));
         new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("UserId", "7");
         ACT_ModifyByAuthCode a = Robolectric.buildActivity(ACT_ModifyByAuthCode.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phone)).setText("13800138000");
@@ -69,7 +69,7 @@ public class LegacyScreensTest {
         ((EditText) a.findViewById(R.id.et_password)).setText("abc123");
         click(a, R.id.tv_reset_password);
         waitFor(() -> "abc123".equals(new AppSharedPreferences(a).getString("password")));
-        assertEquals("/admin/user/updatePassWord", server.takeRequest().getPath());
+        assertEquals("/admin/user/updatePassWord", web.server.takeRequest().getPath());
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -1,8 +1,8 @@
 package com.galnovex.trip.ui.login;
 
+import static com.galnovex.trip.TestBackend.envelope;
+import static com.galnovex.trip.TestBackend.waitFor;
 import static com.galnovex.trip.ui.login.LoginTestSupport.click;
-import static com.galnovex.trip.ui.login.LoginTestSupport.ok;
-import static com.galnovex.trip.ui.login.LoginTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.db.DbManager;
 import com.galnovex.trip.db.entity.NewUserEntity;
 import com.galnovex.trip.db.manager.UserDbManager;
@@ -25,12 +26,10 @@ import com.galnovex.trip.ui.home.CommonWebViewActivity;
 import com.galnovex.trip.ui.home.MainActivity;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,25 +40,28 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private final Map<String, String> answers = new HashMap<>();
-    private MockWebServer server;
+    private TestBackend web;
+
+    @Before
+    public void startBackend() throws Exception {
+        web = LoginTestSupport.server();
+    }
 
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
+        web.shutdown();
     }
 
     private LoginActivity start() throws Exception {
-        server = LoginTestSupport.server(answers);
         DbManager.getInstance().deleteAll(NewUserEntity.class);
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
     @Test
     public void smsLoginStoresSessionAndOpensMain() throws Exception {
-        answers.put("/admin/mobile/v2/sendPhone", ok("{\"tenantId\":\"t-1\"}"));
-        answers.put("/admin/v1/login/userPhone",
-                ok("{\"access_token\":\"tok-9\",\"phone\":\"13800138000\",\"user_id\":1001}"));
+        web.replies.put("admin/mobile/v2/sendPhone", envelope("{\"tenantId\":\"t-1\"}"));
+        web.replies.put("admin/v1/login/userPhone",
+                envelope("{\"access_token\":\"tok-9\",\"phone\":\"13800138000\",\"user_id\":1001}"));
         LoginActivity a = start();
         ((EditText) a.findViewById(R.id.login_et_phone)).setText("13800138000");
         click(a, R.id.login_btn_code);
@@ -100,7 +102,7 @@ public class LoginTest {
 
     @Test
     public void rulesAndBackendErrors() throws Exception {
-        answers.put("/admin/v1/login/userPhone", "{\"code\":1,\"msg\":\"验证码错误\",\"data\":null}");
+        web.replies.put("admin/v1/login/userPhone", "{\"code\":1,\"msg\":\"验证码错误\",\"data\":null}");
         LoginActivity a = start();
         assertFalse(a.findViewById(R.id.login_btn_login).isClickable());
 
@@ -108,7 +110,7 @@ public class LoginTest {
         ((EditText) a.findViewById(R.id.login_et_msg_code)).setText("123456");
         click(a, R.id.login_btn_login);
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, web.server.getRequestCount());
 
         ((EditText) a.findViewById(R.id.login_et_phone)).setText("13800138000");
         click(a, R.id.login_btn_login);

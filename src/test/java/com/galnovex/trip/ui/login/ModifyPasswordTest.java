@@ -1,8 +1,8 @@
 package com.galnovex.trip.ui.login;
 
+import static com.galnovex.trip.TestBackend.envelope;
+import static com.galnovex.trip.TestBackend.waitFor;
 import static com.galnovex.trip.ui.login.LoginTestSupport.click;
-import static com.galnovex.trip.ui.login.LoginTestSupport.ok;
-import static com.galnovex.trip.ui.login.LoginTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +12,14 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.ui.home.MainActivity;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +31,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordTest {
 
-    private final Map<String, String> answers = new HashMap<>();
-    private MockWebServer server;
+    private TestBackend web;
+
+    @Before
+    public void startBackend() throws Exception {
+        web = LoginTestSupport.server();
+    }
 
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
+        web.shutdown();
     }
 
     private void session() throws Exception {
-        answers.put("/admin/user/updatePassWord", ok("\"true\""));
-        server = LoginTestSupport.server(answers);
+        web.replies.put("admin/user/updatePassWord", envelope("\"true\""));
         AppSharedPreferences prefs = new AppSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.putString("DataBean", "13800138000");
         prefs.putString("UserId", "7");
@@ -57,7 +59,7 @@ public class ModifyPasswordTest {
         ((EditText) a.findViewById(R.id.et_password)).setText("abc123");
         click(a, R.id.tv_reset_password);
         waitFor(() -> "密码重置成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("/admin/user/updatePassWord", server.takeRequest().getPath());
+        assertEquals("/admin/user/updatePassWord", web.server.takeRequest().getPath());
         assertEquals("abc123", new AppSharedPreferences(a).getString("password"));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -90,6 +92,6 @@ public class ModifyPasswordTest {
         ((EditText) page.findViewById(R.id.et_new_pwd_again)).setText("abc123");
         page.findViewById(R.id.tv_reset_password).performClick();
         waitFor(() -> "密码重置成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("/admin/user/updatePassWord", server.takeRequest().getPath());
+        assertEquals("/admin/user/updatePassWord", web.server.takeRequest().getPath());
     }
 }

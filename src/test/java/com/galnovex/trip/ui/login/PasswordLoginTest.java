@@ -1,8 +1,8 @@
 package com.galnovex.trip.ui.login;
 
+import static com.galnovex.trip.TestBackend.envelope;
+import static com.galnovex.trip.TestBackend.waitFor;
 import static com.galnovex.trip.ui.login.LoginTestSupport.click;
-import static com.galnovex.trip.ui.login.LoginTestSupport.ok;
-import static com.galnovex.trip.ui.login.LoginTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,15 +14,14 @@ import android.widget.EditText;
 
 import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.db.DbManager;
 import com.galnovex.trip.db.entity.NewUserEntity;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +33,22 @@ import org.robolectric.shadows.ShadowDialog;
 public class PasswordLoginTest {
 
     private static final String PHONE = "13800138000";
-    private final Map<String, String> answers = new HashMap<>();
-    private MockWebServer server;
+    private TestBackend web;
+
+    @Before
+    public void startBackend() throws Exception {
+        web = LoginTestSupport.server();
+    }
 
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
+        web.shutdown();
     }
 
     private Intent loginWithDefaultPassword(String tenantForcesChange) throws Exception {
-        answers.put("/admin/mobile/checkUserName/" + PHONE, ok("{\"tenantId\":\"t-1\"}"));
-        answers.put("/auth/oauth/token", ok("{\"access_token\":\"tok-2\",\"phone\":\"" + PHONE + "\",\"user_id\":7}"));
-        answers.put("/admin/tenant/getIsChangePasswordTenantId/" + PHONE, ok("\"" + tenantForcesChange + "\""));
-        server = LoginTestSupport.server(answers);
+        web.replies.put("admin/mobile/checkUserName/" + PHONE, envelope("{\"tenantId\":\"t-1\"}"));
+        web.replies.put("auth/oauth/token", envelope("{\"access_token\":\"tok-2\",\"phone\":\"" + PHONE + "\",\"user_id\":7}"));
+        web.replies.put("admin/tenant/getIsChangePasswordTenantId/" + PHONE, envelope("\"" + tenantForcesChange + "\""));
         DbManager.getInstance().deleteAll(NewUserEntity.class);
         MyApplication.isLogin = false;
         PasswordLoginActivity a = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();

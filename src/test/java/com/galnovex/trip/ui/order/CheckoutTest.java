@@ -1,5 +1,6 @@
 package com.galnovex.trip.ui.order;
 
+import static com.galnovex.trip.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,32 +20,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
 import com.galnovex.trip.MainFixture;
-import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
-import com.galnovex.trip.db.DbManager;
-import com.galnovex.trip.db.entity.NewUserEntity;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.entity.DishInfoBean;
 import com.galnovex.trip.entity.OrderPaySuccessEntity;
 import com.galnovex.trip.ui.home.HomeFragment;
 import com.galnovex.trip.ui.home.MainActivity;
 import com.galnovex.trip.util.Constants;
-import com.galnovex.trip.util.RequestManager;
-import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,68 +47,26 @@ public class CheckoutTest {
     /** What the backend stand-in answers to every pay call. */
     static final String NOT_PAID = "{\"code\":1,\"msg\":\"未支付\",\"data\":null}";
 
-    private final MockWebServer server = new MockWebServer();
-    /** path (without leading "/" and query) -> data of a success envelope, or a whole envelope starting with {"code". */
-    private final Map<String, String> answers = new ConcurrentHashMap<>();
-    private final LinkedBlockingQueue<RecordedRequest> requests = new LinkedBlockingQueue<>();
-    /** Unanswered paths get 404 instead of an empty success (the tab screen's handlers take no empty data). */
-    private volatile boolean unansweredNotFound;
+    /** Unanswered paths get an empty success; mainScreen() turns that to 404 (the tab screen's handlers take no empty data). */
+    private OrdersServer web;
 
     @Before
     public void setUp() throws Exception {
-        // ButterKnife's click debouncer is static; a click of an earlier test may have left it off.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
-                String path = request.getRequestUrl().encodedPath().substring(1);
-                String body = answers.get(path);
-                if (body == null && unansweredNotFound) return new MockResponse().setResponseCode(404);
-                if (body == null) body = "null";
-                return new MockResponse().setBody(body.startsWith("{\"code\"") ? body : "{\"code\":0,\"msg\":\"success\",\"data\":" + body + "}");
-            }
-        });
-        server.start();
-        RequestManager.getInstance().setBASE_URL(server.url("").toString().replaceAll("/$", ""));
-        NewUserEntity user = new NewUserEntity();
-        user.setPhone("13800000000");
-        user.setActualName("张三");
-        user.setUser_id(7);
-        user.setAccess_token("token-1");
-        DbManager.getInstance().insertOrReplace(NewUserEntity.class, user);
-        AppSharedPreferences prefs = new AppSharedPreferences(RuntimeEnvironment.getApplication());
-        prefs.putString("DataBean", "13800000000");
-        prefs.putString(Constants.DataTitle, "token-1");
-        MyApplication.isLogin = true;
-        Constants.TOKEN = "token-1";
+        web = new OrdersServer();
+        web.unanswered = TestBackend.envelope("null");
     }
 
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
+        web.shutdown();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    private String requestTo(String path) {
+        waitFor(() -> web.asked(path));
+        return web.request(path);
     }
 
-    private RecordedRequest requestTo(String path) throws InterruptedException {
-        RecordedRequest r;
-        while ((r = requests.poll(5, java.util.concurrent.TimeUnit.SECONDS)) != null) {
-            if (r.getPath().substring(1).startsWith(path)) return r;
-        }
-        throw new AssertionError("no request to " + path);
-    }
-
-    private static Intent nextStarted(Activity a) throws InterruptedException {
+    private static Intent nextStarted(Activity a) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
@@ -156,8 +99,8 @@ public class CheckoutTest {
         return intent;
     }
 
-    private OrderConfirmActivity confirmScreen() throws InterruptedException {
-        answers.put("company/ctnusercoupon/getUserCouponList", "{\"records\":[],\"total\":2}");
+    private OrderConfirmActivity confirmScreen() {
+        web.ok("company/ctnusercoupon/getUserCouponList", "{\"records\":[],\"total\":2}");
         OrderConfirmActivity a = Robolectric.buildActivity(OrderConfirmActivity.class, cartIntent()).setup().get();
         waitFor(() -> "2张可用".equals(text(a, R.id.tv_ticket_amount)));
         return a;
@@ -176,8 +119,8 @@ public class CheckoutTest {
         return intent;
     }
 
-    private CashierDeskActivity cashier(String payMoney) throws InterruptedException {
-        answers.put("ordering/ctnordering/getPayTypeListV2/S1", "[{\"pay_type\":6,\"pay_name\":\"个人账户\",\"pay_type_id\":\"P6\",\"current_amount\":100,\"isPay\":1},"
+    private CashierDeskActivity cashier(String payMoney) {
+        web.ok("ordering/ctnordering/getPayTypeListV2/S1", "[{\"pay_type\":6,\"pay_name\":\"个人账户\",\"pay_type_id\":\"P6\",\"current_amount\":100,\"isPay\":1},"
                 + "{\"pay_type\":3,\"pay_name\":\"微信\",\"pay_type_id\":\"P3\",\"isPay\":1},"
                 + "{\"pay_type\":2,\"pay_name\":\"部门卡\",\"pay_type_id\":\"P2\",\"meal_balance\":50,\"dcu_num\":\"D1\",\"isPay\":1}]");
         CashierDeskActivity a = Robolectric.buildActivity(CashierDeskActivity.class, cashierIntent(payMoney)).setup().get();
@@ -198,7 +141,7 @@ public class CheckoutTest {
         OrderConfirmActivity a = confirmScreen();
         assertEquals("一食堂/川菜窗口", text(a, R.id.tv_shop_name));
         assertTrue(text(a, R.id.tv_pay).contains("25.00"));
-        answers.put("payservice/apppay/pay/createOrder", "{\"orderStatus\":0,\"orderId\":\"O1\",\"payMoney\":25.0}");
+        web.ok("payservice/apppay/pay/createOrder", "{\"orderStatus\":0,\"orderId\":\"O1\",\"payMoney\":25.0}");
 
         a.findViewById(R.id.ll_confirm).performClick();
 
@@ -208,7 +151,7 @@ public class CheckoutTest {
         assertEquals("0", next.getStringExtra("type"));
         assertEquals("25.0", next.getStringExtra("payMoney"));
         assertEquals("S1", next.getStringExtra(Constants.SHOP_ID));
-        String body = requestTo("payservice/apppay/pay/createOrder").getBody().readUtf8();
+        String body = requestTo("payservice/apppay/pay/createOrder");
         assertTrue(body, body.contains("\"takeMealType\":\"2\"") && body.contains("md-1") && body.contains("13800000000"));
         assertTrue(a.isFinishing());
     }
@@ -220,13 +163,13 @@ public class CheckoutTest {
         assertEquals("WeChat (3) and Alipay (4) are not offered here", 2, rv.getAdapter().getItemCount());
         assertEquals("¥25.00", text(a, R.id.tv_accoumt));
         assertEquals("个人账户支付（¥25.00）", text(a, R.id.tv_confirm));
-        answers.put("payservice/apppay/pay", NOT_PAID);
+        web.replies.put("payservice/apppay/pay", NOT_PAID);
 
         a.findViewById(R.id.tv_confirm).performClick();
         confirmLatestDialog();
 
         waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
-        String body = requestTo("payservice/apppay/pay").getBody().readUtf8();
+        String body = requestTo("apppay/pay ");
         assertTrue(body, body.contains("\"payTypeId\":\"P6\"") && body.contains("\"orderId\":\"O1\""));
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
@@ -234,7 +177,7 @@ public class CheckoutTest {
 
     /** The tab screen the pay pages return to, started as the login screens start it (IntentUtil.intentToHome). */
     private MainActivity mainScreen() {
-        unansweredNotFound = true;
+        web.unanswered = null;
         MainFixture.login("token-1", 7200);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("DataBean", new AppDataBean("indexHome"));
@@ -253,19 +196,19 @@ public class CheckoutTest {
 
     @Test
     public void f3_successPageClaimsTheUnclaimedCouponsThenOpensTheOrderTab() throws Exception {
-        answers.put(COUPONS, "[{\"ctnCoupon\":{\"id\":\"c1\",\"couponType\":0,\"reduceMoney\":5},\"ctnMarketingEnterprise\":{\"activityId\":\"A1\"}}]");
-        answers.put("marketing/v2/api/activity/coupon/receive", "true");
+        web.ok(COUPONS, "[{\"ctnCoupon\":{\"id\":\"c1\",\"couponType\":0,\"reduceMoney\":5},\"ctnMarketingEnterprise\":{\"activityId\":\"A1\"}}]");
+        web.ok("marketing/v2/api/activity/coupon/receive", "true");
         MainActivity main = mainScreen();
         OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, paidIntent()).setup().get();
         assertEquals("川菜窗口", text(s, R.id.tv_window_name));
         assertEquals("¥25.00", text(s, R.id.tv_accoumt));
         waitFor(() -> s.findViewById(R.id.cl_coupon_list).getVisibility() == View.VISIBLE);
-        assertTrue(requestTo(COUPONS).getPath().contains("activityLocation=2"));
+        assertTrue(requestTo(COUPONS).contains("activityLocation=2"));
 
         s.findViewById(R.id.cl_coupon_list).performClick();
 
         waitFor(() -> s.getString(R.string.claim_succeed).equals(ShadowToast.getTextOfLatestToast()));
-        String body = requestTo("marketing/v2/api/activity/coupon/receive").getBody().readUtf8();
+        String body = requestTo("marketing/v2/api/activity/coupon/receive");
         assertTrue(body, body.contains("\"activityId\":\"A1\"") && body.contains("\"couponIdList\":[\"c1\"]"));
 
         s.findViewById(R.id.tv_confirm).performClick();
@@ -277,7 +220,7 @@ public class CheckoutTest {
 
     @Test
     public void f3_withoutUnclaimedCouponsThePanelStaysHidden() throws Exception {
-        answers.put(COUPONS, "[]");
+        web.ok(COUPONS, "[]");
         OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, paidIntent()).setup().get();
         requestTo(COUPONS);
         Thread.sleep(200);
@@ -309,13 +252,13 @@ public class CheckoutTest {
         OrderConfirmActivity a = confirmScreen();
         a.findViewById(R.id.rb_distribution).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_delivery_address).getVisibility());
-        requests.clear();
+        web.requests.clear();
 
         a.findViewById(R.id.ll_confirm).performClick();
 
         assertEquals("配送地址不能为空！", ShadowToast.getTextOfLatestToast());
         Thread.sleep(200);
-        assertTrue(requests.stream().noneMatch(r -> r.getPath().contains("createOrder")));
+        assertFalse(web.asked("createOrder"));
     }
 
     @Test
@@ -331,8 +274,8 @@ public class CheckoutTest {
 
     @Test
     public void cashierWithoutAmountFetchesItAndEmptyPayTypesAreReported() throws Exception {
-        answers.put("order/ctnorderinfo/getSumPayMoneyById", "\"18.5\"");
-        answers.put("ordering/ctnordering/getPayTypeListV2/S1", "[]");
+        web.ok("order/ctnorderinfo/getSumPayMoneyById", "\"18.5\"");
+        web.ok("ordering/ctnordering/getPayTypeListV2/S1", "[]");
         CashierDeskActivity a = Robolectric.buildActivity(CashierDeskActivity.class, cashierIntent(null)).setup().get();
 
         waitFor(() -> "当前支付方式为空".equals(ShadowToast.getTextOfLatestToast()));

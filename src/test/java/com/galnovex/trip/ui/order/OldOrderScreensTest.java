@@ -1,7 +1,7 @@
 package com.galnovex.trip.ui.order;
 
-import static com.galnovex.trip.ui.order.OrdersServer.await;
-import static com.galnovex.trip.ui.order.OrdersServer.find;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findText;
 import static com.galnovex.trip.ui.order.OrdersServer.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,11 +51,8 @@ public class OldOrderScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         web = new OrdersServer();
-        web.answers.put(DETAIL, PERSON);
+        web.ok(DETAIL, PERSON);
     }
 
     @After
@@ -81,11 +78,11 @@ public class OldOrderScreensTest {
     // G5
     @Test
     public void myOrdersListsUnpaidOrdersAndCancelsOne() {
-        web.answers.put("ordering/ctnordering/getUserOrderList", "{\"records\":[{\"id\":\"oid-5\",\"shopName\":\"一食堂\",\"shopWindowName\":\"面档\","
+        web.ok("ordering/ctnordering/getUserOrderList", "{\"records\":[{\"id\":\"oid-5\",\"shopName\":\"一食堂\",\"shopWindowName\":\"面档\","
                 + "\"orderStatus\":0,\"orderMoney\":12.5,\"discountMoney\":0,\"takeMealType\":0,\"useMealTime\":\"2026-12-17 00:00:00\","
                 + "\"selfMentionTime\":\"11:30-12:00\",\"week\":\"周四\",\"mealName\":\"午餐\",\"menuName\":\"家常菜\"}]}");
-        web.answers.put("order/ctnorderinfo/getOrderCount", "{\"toBePaid\":1,\"waitingMeal\":0,\"waitingEvaluate\":0}");
-        web.answers.put(OrderTabTest.CANCEL, "\"true\"");
+        web.ok("order/ctnorderinfo/getOrderCount", "{\"toBePaid\":1,\"waitingMeal\":0,\"waitingEvaluate\":0}");
+        web.ok(OrderTabTest.CANCEL, "\"true\"");
         // OrderPersonDetailActivity and ACT_ApplyRefound open it after a payment with this extra.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ACT_MyOrder.class).putExtra("isPaySuccess", true);
         ACT_MyOrder screen = Robolectric.buildActivity(ACT_MyOrder.class, intent).setup().get();
@@ -115,7 +112,7 @@ public class OldOrderScreensTest {
     // G6
     @Test
     public void personalOrderDetailShowsFoodDrawerCodeAndRefundOpensTheRefundForm() {
-        web.answers.put(DETAIL, PERSON.replace("\"takeMealType\":\"0\"", "\"id\":\"oid-9\",\"takeMealType\":\"3\",\"takeMealStatus\":0,\"mealCode\":\"A-17\""));
+        web.ok(DETAIL, PERSON.replace("\"takeMealType\":\"0\"", "\"id\":\"oid-9\",\"takeMealType\":\"3\",\"takeMealStatus\":0,\"mealCode\":\"A-17\""));
         // OrderListAdapter's row click passes the order id and the row's refund flag.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPersonDetailActivity.class)
                 .putExtra("DataBean", "oid-9").putExtra("isRefund", "true");
@@ -155,7 +152,7 @@ public class OldOrderScreensTest {
     // G8
     @Test
     public void refundResultShowsAmountAccountAndReason() {
-        web.answers.put(DETAIL, PERSON.replace("\"payNo\"", "\"payTypeName\":\"微信支付\",\"refundTime\":\"1700000000000\",\"payNo\""));
+        web.ok(DETAIL, PERSON.replace("\"payNo\"", "\"payTypeName\":\"微信支付\",\"refundTime\":\"1700000000000\",\"payNo\""));
         // OrderPersonDetailActivity's refund-detail link passes the order id and the order's remark as the reason.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ACT_RefundSuccess.class)
                 .putExtra("DataBean", "oid-9").putExtra("refoundReason", "不想吃了");
@@ -171,11 +168,11 @@ public class OldOrderScreensTest {
     // G9
     @Test
     public void organizationOrderOpensDetailWithGroupCodeAndDishSummary() {
-        web.answers.put("ordering/ctnordering/getOrderDept", "[{\"id\":\"g1\",\"shopId\":9,\"shopName\":\"一食堂\",\"orders\":12,\"orderQuantity\":15,"
+        web.ok("ordering/ctnordering/getOrderDept", "[{\"id\":\"g1\",\"shopId\":9,\"shopName\":\"一食堂\",\"orders\":12,\"orderQuantity\":15,"
                 + "\"week\":\"周四\",\"mealName\":\"午餐\",\"takeMealType\":0,\"takeMealStatus\":0,\"orderDeptId\":\"d1\",\"useMealTime\":\"2026-12-17\"}]");
-        web.answers.put("ordering/ctnordering/getOrderDeptId", "{\"orderDeptId\":\"d1\",\"mealCode\":\"M-88\"}");
+        web.ok("ordering/ctnordering/getOrderDeptId", "{\"orderDeptId\":\"d1\",\"mealCode\":\"M-88\"}");
         // Detail rows (per person) and summary rows (per window) come from the same path.
-        web.answers.put("ordering/ctnordering/getDishDetails", "[{\"customerName\":\"李四\",\"shopWindowName\":\"面档\",\"orderQuantity\":\"3\","
+        web.ok("ordering/ctnordering/getDishDetails", "[{\"customerName\":\"李四\",\"shopWindowName\":\"面档\",\"orderQuantity\":\"3\","
                 + "\"resultMenuEntities\":[{\"name\":\"牛肉面\",\"count\":\"3\"}]}]");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FRA_MyOrganizationOrder()).commitNow();
@@ -195,7 +192,7 @@ public class OldOrderScreensTest {
         web.requests.clear();
         ((View) shown(detail, "查看餐品汇总").getParent()).performClick();
         assertNotNull(web.requests.toString(), shown(detail, "面档"));
-        assertTrue(web.requests.toString(), web.requests.stream().anyMatch(r -> r.startsWith("ordering/ctnordering/getDishDetails ")
+        assertTrue(web.requests.toString(), web.requests.stream().anyMatch(r -> r.contains("ordering/ctnordering/getDishDetails ")
                 && r.contains("\"orderDeptId\":\"d1\"") && !r.contains("dishDetails\"")));
 
         detail.findViewById(R.id.tv_take_whole_meal).performClick();
@@ -208,7 +205,7 @@ public class OldOrderScreensTest {
     // G10
     @Test
     public void dineInDetailShowsShopAndOrderNumber() {
-        web.answers.put("order/ctnorderinfo/getOrderDetailById/d5", "{\"name\":\"二食堂\",\"shopWindowName\":\"小炒\",\"orderStatus\":2,"
+        web.ok("order/ctnorderinfo/getOrderDetailById/d5", "{\"name\":\"二食堂\",\"shopWindowName\":\"小炒\",\"orderStatus\":2,"
                 + "\"orderNo\":\"DN-5\",\"payTime\":\"1700000000000\",\"money\":\"30\",\"billMoney\":\"30\",\"dishList\":[]}");
         DineInOrderDetailActivity screen = start(DineInOrderDetailActivity.class, "DataInt", "d5");
         assertTrue(await(() -> "二食堂/小炒".contentEquals(((TextView) screen.findViewById(R.id.item_order_tv_name)).getText())));
@@ -227,8 +224,8 @@ public class OldOrderScreensTest {
     // G11
     @Test
     public void evaluationNeedsStarsThenSendsScoresDishMarkAndOpensTheSuccessPage() {
-        web.answers.put("order/ctnordermenu/inner/oid-9", "[{\"id\":\"m1\",\"name\":\"牛肉面\",\"specification\":\"\"}]");
-        web.answers.put("order/ctnevaluate/save", "\"ok\"");
+        web.ok("order/ctnordermenu/inner/oid-9", "[{\"id\":\"m1\",\"name\":\"牛肉面\",\"specification\":\"\"}]");
+        web.ok("order/ctnevaluate/save", "\"ok\"");
         // OrderListAdapter's evaluate button passes the order id and DataInt 0.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateEvaluateActivity.class)
                 .putExtra("order_id_key", "oid-9").putExtra("DataInt", 0);
@@ -269,7 +266,7 @@ public class OldOrderScreensTest {
     // G12
     @Test
     public void myEvaluationShowsScoresCommentAndLikedDish() {
-        web.answers.put("order/ctnevaluate/getEvaluate/oid-9", "{\"score\":4,\"serviceScore\":5,\"safeScore\":0,\"flavorScore\":3,\"environmentScore\":4,"
+        web.ok("order/ctnevaluate/getEvaluate/oid-9", "{\"score\":4,\"serviceScore\":5,\"safeScore\":0,\"flavorScore\":3,\"environmentScore\":4,"
                 + "\"orderType\":0,\"shopWindowName\":\"面档\",\"createTime\":\"1700000000000\",\"content\":\"好吃\",\"ctnMenuEvaluates\":"
                 + "[{\"dishName\":\"牛肉面\",\"num\":\"1\",\"remark\":\"汤好\",\"stepPraise\":0,\"specification\":\"\"}]}");
         // ACT_EvaluateSuccess passes the order id and the DataInt it was given.
@@ -286,6 +283,6 @@ public class OldOrderScreensTest {
         assertTrue(remarks, remarks.startsWith("【牛肉面】汤好"));
         // A zero safety score hides its row; the liked dish is listed.
         assertEquals(View.GONE, screen.findViewById(R.id.ll_safe).getVisibility());
-        assertNotNull(find(screen.findViewById(R.id.ll_like_food_List), "牛肉面"));
+        assertNotNull(findText(screen.findViewById(R.id.ll_like_food_List), "牛肉面"));
     }
 }

@@ -1,7 +1,7 @@
 package com.galnovex.trip.ui.order;
 
-import static com.galnovex.trip.ui.order.OrdersServer.await;
-import static com.galnovex.trip.ui.order.OrdersServer.find;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,13 +49,10 @@ public class OrderTabTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         web = new OrdersServer();
-        web.answers.put(LIST, "{\"records\":[" + canteen("C1", "0", 0) + "," + canteen("C2", "1", 0) + ","
+        web.ok(LIST, "{\"records\":[" + canteen("C1", "0", 0) + "," + canteen("C2", "1", 0) + ","
                 + canteen("C3", "7", 0) + "," + FLIGHT + "]}");
-        web.answers.put("life/v1/home/queryIconList", "[]");
+        web.ok("life/v1/home/queryIconList", "[]");
     }
 
     @After
@@ -76,7 +72,7 @@ public class OrderTabTest {
         boolean shown = await(() -> {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, 1080, 8000);
-            return find(decor, "C3") != null;
+            return findText(decor, "C3") != null;
         });
         androidx.recyclerview.widget.RecyclerView list = decor.findViewById(R.id.rv_list);
         assertTrue(web.requests + " list=" + list + " items=" + (list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
@@ -85,7 +81,7 @@ public class OrderTabTest {
     }
 
     private static View rowOf(View decor, String orderNo) {
-        return (View) find(decor, orderNo).getParent();
+        return (View) findText(decor, orderNo).getParent();
     }
 
     // G1
@@ -94,16 +90,16 @@ public class OrderTabTest {
         FragmentActivity main = openOrderTab();
         View decor = main.getWindow().getDecorView();
         assertTrue(web.request(LIST).contains("\"clientOrderStatus\":\"0,1,2\""));
-        assertNotNull(find(decor, "面档 | 一食堂"));
-        assertNotNull(find(decor, "F100"));
-        assertNotNull(find(decor, "北京"));
+        assertNotNull(findText(decor, "面档 | 一食堂"));
+        assertNotNull(findText(decor, "F100"));
+        assertNotNull(findText(decor, "北京"));
 
         // Filter drawer: air tickets only; the list reloads with the type and shows what the server answers.
-        web.answers.put(LIST, "{\"records\":[" + FLIGHT.replace("F100", "F200") + "]}");
+        web.ok(LIST, "{\"records\":[" + FLIGHT.replace("F100", "F200") + "]}");
         filterAirTickets(main);
         assertTrue(web.request(LIST), web.request(LIST).contains("\"orderType\":\"0\""));
         assertNotNull(OrdersServer.shown(main, "F200"));
-        assertNull(find(decor, "C1"));
+        assertNull(findText(decor, "C1"));
     }
 
     private void filterAirTickets(FragmentActivity main) {
@@ -121,16 +117,16 @@ public class OrderTabTest {
     @Test
     public void filterWithNoMatchingOrderShowsTheEmptyPageInsteadOfTheList() {
         FragmentActivity main = openOrderTab();
-        web.answers.put(LIST, "{\"records\":[]}");
+        web.ok(LIST, "{\"records\":[]}");
         filterAirTickets(main);
         assertNotNull(OrdersServer.shown(main, "订单不存在"));
-        assertNull(find(main.getWindow().getDecorView(), "C1"));
+        assertNull(findText(main.getWindow().getDecorView(), "C1"));
     }
 
     // G2
     @Test
     public void cancelUnpaidOrderAsksThenCancelsAndReloads() {
-        web.answers.put(CANCEL, "\"true\"");
+        web.ok(CANCEL, "\"true\"");
         FragmentActivity main = openOrderTab();
         View row = rowOf(main.getWindow().getDecorView(), "C1");
         row.findViewById(R.id.tv_cancel_order).performClick();

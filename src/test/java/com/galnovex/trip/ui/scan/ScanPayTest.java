@@ -1,5 +1,7 @@
 package com.galnovex.trip.ui.scan;
 
+import static com.galnovex.trip.TestBackend.findText;
+import static com.galnovex.trip.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,14 +13,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galnovex.trip.R;
-import com.galnovex.trip.util.RequestManager;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.zxing.CaptureActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -26,14 +25,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,53 +39,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanPayTest {
-    private final MockWebServer server = new MockWebServer();
-    private final LinkedBlockingQueue<RecordedRequest> requests = new LinkedBlockingQueue<>();
+    private TestBackend web;
 
     private void serve() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                requests.add(request);
-                String path = request.getRequestUrl().encodedPath();
-                String data = "null";
-                if (path.endsWith("basic/appbasic/getShopInfoByScan")) {
-                    data = "{\"shopWindowId\":\"W9\",\"shopWindowName\":\"面食窗口\",\"orderNo\":\"N1\",\"shopWindowLogo\":\"/logo.png\"}";
-                } else if (path.endsWith("payservice/apppay/payType/getPayTypeList")) {
-                    data = "[{\"pay_type\":6,\"pay_name\":\"个人账户\",\"pay_type_id\":\"P6\",\"current_amount\":100}]";
-                } else if (path.contains("payservice/apppay/pay")) {
-                    return new MockResponse().setBody("{\"code\":1,\"msg\":\"未支付\",\"data\":null}");
-                }
-                return new MockResponse().setBody("{\"code\":0,\"msg\":\"success\",\"data\":" + data + "}");
-            }
-        });
-        server.start();
-        RequestManager.getInstance().setBASE_URL(server.url("").toString().replaceAll("/$", ""));
+        web = new TestBackend();
+        web.unanswered = TestBackend.envelope("null");
+        web.ok("basic/appbasic/getShopInfoByScan", "{\"shopWindowId\":\"W9\",\"shopWindowName\":\"面食窗口\",\"orderNo\":\"N1\",\"shopWindowLogo\":\"/logo.png\"}");
+        web.ok("payservice/apppay/payType/getPayTypeList", "[{\"pay_type\":6,\"pay_name\":\"个人账户\",\"pay_type_id\":\"P6\",\"current_amount\":100}]");
+        web.fail("payservice/apppay/pay/scanPay", "未支付");
     }
 
     @After
     public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        web.shutdown();
     }
 
     private static Uri qrPicture(String content) throws Exception {
@@ -114,19 +71,19 @@ public class ScanPayTest {
     public void f6_scannedWindowCodeLeadsToPayWhichStaysUnpaid() throws Exception {
         serve();
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
-        withText(capture.getWindow().getDecorView(), "相册").performClick();
+        findText(capture.getWindow().getDecorView(), "相册").performClick();
         Intent pick = shadowOf(capture).getNextStartedActivity();
         shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(qrPicture("W9")));
 
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(capture).getNextStartedActivity()) != null);
         assertEquals(ACT_ScanPay.class.getName(), next[0].getComponent().getClassName());
-        String body = requests.poll(5, TimeUnit.SECONDS).getBody().readUtf8();
+        String body = web.request("getShopInfoByScan");
         assertTrue(body, body.contains("\"shopWindowId\":\"W9\""));
 
         ACT_ScanPay pay = Robolectric.buildActivity(ACT_ScanPay.class, next[0]).setup().get();
         assertEquals("向\"面食窗口\"付款", ((TextView) pay.findViewById(R.id.tv_shop_name)).getText().toString());
-        waitFor(() -> requests.stream().anyMatch(r -> r.getPath().contains("getPayTypeList")));
+        waitFor(() -> web.asked("getPayTypeList"));
         long settle = System.currentTimeMillis() + 300; // the answer reaches the main looper
         waitFor(() -> System.currentTimeMillis() > settle);
         ((EditText) pay.findViewById(R.id.et_amount)).setText("12.5");
@@ -158,7 +115,7 @@ public class ScanPayTest {
         try (FileOutputStream os = new FileOutputStream(f)) {
             blank.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
-        withText(capture.getWindow().getDecorView(), "相册").performClick();
+        findText(capture.getWindow().getDecorView(), "相册").performClick();
         shadowOf(capture).receiveResult(shadowOf(capture).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         assertEquals("未识别到二维码", ShadowToast.getTextOfLatestToast());
     }

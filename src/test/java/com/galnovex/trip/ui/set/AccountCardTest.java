@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.set;
 
-import static com.galnovex.trip.MineFixture.await;
+import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.galnovex.trip.MineFixture;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.entity.DepartmentInfoEntity;
 import com.galnovex.trip.entity.NewWalletInfoEntity;
 import com.galnovex.trip.ui.home.CardManagementActivity;
@@ -145,7 +146,7 @@ public class AccountCardTest {
             MineFixture.layout(a);
             return AddressCouponTestSupport.rowWithText(a, "王五") != null;
         }));
-        assertNotNull(AddressCouponTestSupport.viewWithText(AddressCouponTestSupport.rowWithText(a, "王五"), "-12.00"));
+        assertNotNull(TestBackend.findText(AddressCouponTestSupport.rowWithText(a, "王五"), "-12.00"));
         String deals = f.request("GET account/ctndeptcardamountflow/getCardFlowPage/page");
         assertTrue(deals, deals.contains("deptCardId=D1") && deals.contains("dealType=1") && !deals.contains("userId"));
 
@@ -178,7 +179,7 @@ public class AccountCardTest {
 
         a.findViewById(R.id.ll_member_add).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
-        AddressCouponTestSupport.viewWithText(MineFixture.layout(add.getWindow().getDecorView()), "孙七").performClick();
+        TestBackend.findText(MineFixture.layout(add.getWindow().getDecorView()), "孙七").performClick();
         add.findViewById(R.id.tv_save).performClick();
         assertTrue(await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())));
         String req = f.request("POST account/ctndeptcarduser/saveList");
@@ -193,7 +194,7 @@ public class AccountCardTest {
         MineFixture.layout(a);
         AddressCouponTestSupport.rowWithText(a, "王五").findViewById(R.id.tv_user_delete).performClick();
         Dialog transfer = ShadowDialog.getLatestDialog();
-        AddressCouponTestSupport.viewWithText(MineFixture.layout(transfer.getWindow().getDecorView()), "赵六").performClick();
+        TestBackend.findText(MineFixture.layout(transfer.getWindow().getDecorView()), "赵六").performClick();
         transfer.findViewById(R.id.tv_save).performClick();
         assertTrue(await(() -> "转移成功".equals(ShadowToast.getTextOfLatestToast())));
         String admin = f.request("POST account/ctndeptcard/setDeptCardDefaultAdmin");

@@ -1,6 +1,6 @@
 package com.galnovex.trip.ui.set;
 
-import static com.galnovex.trip.MineFixture.await;
+import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnovex.trip.MineFixture;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.entity.CouponListBean;
 import com.zendero.framework.library.view.FormTableView;
 
@@ -138,11 +138,11 @@ public class AddressCouponTest {
         a.findViewById(R.id.form_gender).findViewById(1).performClick();
         form(a, R.id.form_phone_number, "13933334444");
         form(a, R.id.form_detail_address, "汉中路3号");
-        AddressCouponTestSupport.viewWithText(a.findViewById(R.id.form_address), "北京北京市海淀区").performClick();
+        TestBackend.findText(a.findViewById(R.id.form_address), "北京北京市海淀区").performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         pick(picker, 0, "江苏省");
         pick(picker, 2, "秦淮区");
-        AddressCouponTestSupport.viewWithText(picker, "确定").performClick();
+        TestBackend.findText(picker, "确定").performClick();
         assertEquals("江苏省南京市秦淮区", ((FormTableView) a.findViewById(R.id.form_address)).getRightText());
         a.findViewById(R.id.cb_agree_user_info).performClick();
         a.findViewById(R.id.tv_confirm).performClick();

@@ -1,6 +1,7 @@
 package com.galnovex.trip.ui.set;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findTextContaining;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galnovex.trip.MainFixture;
@@ -49,22 +49,12 @@ public class SettingVersionPushTest {
         web.shutdown();
     }
 
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void newerBuildOpensUpdateDialog() {
         web.ok(VERSION, "{\"build\":\"999\",\"version\":\"99.0.0\",\"content_cn\":\"新版本说明\",\"url\":\"/app.apk\",\"coerce\":1}");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View row = settings.findViewById(R.id.form_update);
-        assertTrue(await(() -> shows(row, "99.0.0")));
+        assertTrue(await(() -> findTextContaining(row, "99.0.0") != null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         row.performClick();
@@ -91,12 +81,12 @@ public class SettingVersionPushTest {
         ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity settings = controller.get();
         View row = settings.findViewById(R.id.form_push_setting);
-        assertTrue(shows(row, "已开启"));
+        assertTrue(findTextContaining(row, "已开启") != null);
 
         NotificationManager nm = (NotificationManager) settings.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(nm).setNotificationsEnabled(false);
         controller.pause().resume();
-        assertTrue(shows(row, "已关闭"));
+        assertTrue(findTextContaining(row, "已关闭") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         row.performClick();

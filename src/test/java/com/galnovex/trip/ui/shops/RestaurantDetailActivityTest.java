@@ -1,6 +1,7 @@
 package com.galnovex.trip.ui.shops;
 
-import static com.galnovex.trip.MainFixture.await;
+import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,16 +54,6 @@ public class RestaurantDetailActivityTest {
                 .putExtra("introduction", "简介").putExtra("shopLabels", "快餐").putExtra("takeMealType", "").putExtra("takeMealTime", "");
     }
 
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     private static View firstRow(RecyclerView list) {
         assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null));
         return list.findViewHolderForAdapterPosition(0).itemView;
@@ -73,7 +64,7 @@ public class RestaurantDetailActivityTest {
         RestaurantDetailActivity act = Robolectric.buildActivity(RestaurantDetailActivity.class, extras(RestaurantDetailActivity.class)).setup().get();
         View row = firstRow(act.findViewById(R.id.rv_windows_list));
         assertEquals(act.getString(R.string.order_online), ((TextView) row.findViewById(R.id.tv_order_food)).getText().toString());
-        assertNotNull(web.asked("getShopWindowList", "S1"));
+        assertNotNull(web.request("getShopWindowList", "S1"));
 
         row.findViewById(R.id.tv_order_food).performClick();
         Intent next = shadowOf(act).getNextStartedActivity();
@@ -87,10 +78,10 @@ public class RestaurantDetailActivityTest {
         web.ok("ordering/ctnordering/queryShowMenuList", "[{\"windowName\":\"一号窗口\",\"menuList\":[]}]");
         RestaurantDetailActivity act = Robolectric.buildActivity(RestaurantDetailActivity.class, extras(RestaurantDetailActivity.class)).setup().get();
         act.findViewById(R.id.tv_right).performClick();
-        assertTrue(await(() -> web.asked("queryShowMenuList") != null));
+        assertTrue(await(() -> web.asked("queryShowMenuList")));
         assertEquals(View.VISIBLE, act.findViewById(R.id.viewpager).getVisibility());
         assertEquals("档口", ((TextView) act.findViewById(R.id.tv_right)).getText().toString());
-        assertTrue(await(() -> shows(act.findViewById(R.id.tabs), "一号窗口")));
+        assertTrue(await(() -> findText(act.findViewById(R.id.tabs), "一号窗口") != null));
     }
 
     // E3: with a single window the list opens that window's menu at once and closes itself

@@ -350,13 +350,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
      */
     protected void toggleShowLoading(boolean toggle, String msg) {
         LoadingViewHelper helper = getLoadingViewHelper();
-        if (helper == null) {
-            return;
-        }
-        if (toggle) {
-            helper.showLoading(msg);
-        } else {
-            helper.restore();
+        if (helper != null) {
+            helper.toggleLoading(toggle, msg);
         }
     }
 
@@ -367,13 +362,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
     protected void toggleShowEmpty(boolean toggle, int imageRes, String msg, String buttonText,
                                    View.OnClickListener onClickListener) {
         LoadingViewHelper helper = getLoadingViewHelper();
-        if (helper == null) {
-            return;
-        }
-        if (toggle) {
-            helper.showEmpty(imageRes, msg, buttonText, onClickListener);
-        } else {
-            helper.restore();
+        if (helper != null) {
+            helper.toggleEmpty(toggle, imageRes, msg, buttonText, onClickListener);
         }
     }
 
@@ -383,13 +373,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
      */
     protected void toggleShowError(boolean toggle, String msg, View.OnClickListener onClickListener) {
         LoadingViewHelper helper = getLoadingViewHelper();
-        if (helper == null) {
-            return;
-        }
-        if (toggle) {
-            helper.showError(msg, onClickListener);
-        } else {
-            helper.restore();
+        if (helper != null) {
+            helper.toggleError(toggle, msg, onClickListener);
         }
     }
 

@@ -242,13 +242,8 @@ public abstract class BaseLazyFragment extends Fragment {
      */
     protected void toggleShowLoading(boolean toggle, String msg) {
         LoadingViewHelper helper = getLoadingViewHelper();
-        if (helper == null) {
-            return;
-        }
-        if (toggle) {
-            helper.showLoading(msg);
-        } else {
-            helper.restore();
+        if (helper != null) {
+            helper.toggleLoading(toggle, msg);
         }
     }
 
@@ -259,13 +254,8 @@ public abstract class BaseLazyFragment extends Fragment {
     protected void toggleShowEmpty(boolean toggle, int imageRes, String msg, String buttonText,
                                    View.OnClickListener onClickListener) {
         LoadingViewHelper helper = getLoadingViewHelper();
-        if (helper == null) {
-            return;
-        }
-        if (toggle) {
-            helper.showEmpty(imageRes, msg, buttonText, onClickListener);
-        } else {
-            helper.restore();
+        if (helper != null) {
+            helper.toggleEmpty(toggle, imageRes, msg, buttonText, onClickListener);
         }
     }
 
@@ -275,13 +265,8 @@ public abstract class BaseLazyFragment extends Fragment {
      */
     protected void toggleShowError(boolean toggle, String msg, View.OnClickListener onClickListener) {
         LoadingViewHelper helper = getLoadingViewHelper();
-        if (helper == null) {
-            return;
-        }
-        if (toggle) {
-            helper.showError(msg, onClickListener);
-        } else {
-            helper.restore();
+        if (helper != null) {
+            helper.toggleError(toggle, msg, onClickListener);
         }
     }
 

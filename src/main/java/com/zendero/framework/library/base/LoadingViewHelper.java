@@ -55,7 +55,12 @@ final class LoadingViewHelper {
         return t == target;
     }
 
-    void showLoading(String msg) {
+    /** Shows the loading view with the message, or (show false) puts the target back. */
+    void toggleLoading(boolean show, String msg) {
+        if (!show) {
+            restore();
+            return;
+        }
         Context context = target.getContext();
         LinearLayout layout = newColumn(context);
         ProgressBar progressBar = new ProgressBar(context);
@@ -64,7 +69,12 @@ final class LoadingViewHelper {
         show(layout);
     }
 
-    void showEmpty(int imageRes, String msg, String buttonText, View.OnClickListener onClickListener) {
+    /** Shows the empty view, or (show false) puts the target back. */
+    void toggleEmpty(boolean show, int imageRes, String msg, String buttonText, View.OnClickListener onClickListener) {
+        if (!show) {
+            restore();
+            return;
+        }
         Context context = target.getContext();
         LinearLayout layout = newColumn(context);
         if (imageRes != 0) {
@@ -86,7 +96,12 @@ final class LoadingViewHelper {
         show(layout);
     }
 
-    void showError(String msg, View.OnClickListener onClickListener) {
+    /** Shows the error view, or (show false) puts the target back. */
+    void toggleError(boolean show, String msg, View.OnClickListener onClickListener) {
+        if (!show) {
+            restore();
+            return;
+        }
         Context context = target.getContext();
         LinearLayout layout = newColumn(context);
         layout.addView(newText(context, msg));

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.galnovex.trip.db.DbManager;
 import com.galnovex.trip.db.entity.NewUserEntity;
-import com.galnovex.trip.util.Constants;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
 /** Test support for the Mine / account / card / message area: the local backend and a login session as LoginActivity stores it. */
@@ -18,26 +17,18 @@ public final class MineFixture extends TestBackend {
         login();
     }
 
+    /** MainFixture's session for a user of company C1 whose phone the account screens treat as an ordinary one. */
     public static NewUserEntity login() {
         DbManager.getInstance().deleteAll(NewUserEntity.class);
-        NewUserEntity user = new NewUserEntity();
+        NewUserEntity user = MainFixture.login("tk", 7200);
         user.setPhone("13900001111");
-        user.setAccess_token("tk");
-        user.setRefresh_token("rtk");
-        user.setUser_id(7);
-        user.setDept_id(3);
         user.setUsername("zhang");
         user.setActualName("张三");
         user.setCompany_id("C1");
         user.setCompanyname("公司");
         user.setDeptname("研发部");
         DbManager.getInstance().insertOrReplace(NewUserEntity.class, user);
-        AppSharedPreferences prefs = new AppSharedPreferences(MyApplication.getContext());
-        prefs.putString("DataBean", user.getPhone());
-        prefs.putString("DataTitle", "tk");
-        prefs.putBoolean("DataBooleanBean", false);
-        MyApplication.isLogin = true;
-        Constants.TOKEN = "tk";
+        new AppSharedPreferences(MyApplication.getContext()).putString("DataBean", user.getPhone());
         return user;
     }
 

@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.galnovex.trip.CanteenFixture;
+import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.R;
 import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.adapter.HomeModuleAdapter;
-import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.entity.homemodule.HomeModuleListEntity;
 import com.galnovex.trip.entity.homemodule.RandomWindowEntity;
 import com.galnovex.trip.ui.bigdinnerroom.CanteenListActivity;
@@ -43,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -63,10 +62,8 @@ public class HomeFragmentTest {
         web.ok("order/apphome/loginInfo/V1/company", "{\"companyName\":\"示例公司\"}")
                 .ok("life/v1/home/queryIconList", "[{\"iconCode\":\"I1\",\"iconName\":\"大食堂\",\"linkType\":\"1\",\"linkValue\":\"canteen\"}]")
                 .ok("basic/appbasic/getMessageHistoryPage", "{\"records\":[{\"content\":\"今日加餐\"}]}")
-                .ok("basic/viewtemplate/home", "{\"moduleList\":[{\"viewModuleType\":\"BAR\"}]}")
-                // the tab screen's own start; a failure there lays its error page over the tabs' content
-                .ok("ordering/ctnordering/getFreePaymentInfo", "{}")
-                .ok("payservice/apppay/payType/getPayTypeList", "[{\"pay_type\":1,\"pay_name\":\"个人账户\",\"isPay\":1}]");
+                .ok("basic/viewtemplate/home", "{\"moduleList\":[{\"viewModuleType\":\"BAR\"}]}");
+        MainFixture.serveMainStart(web);
     }
 
     @After
@@ -75,9 +72,7 @@ public class HomeFragmentTest {
     }
 
     private static MainActivity homeTab() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("DataBean", new AppDataBean("indexHome"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = MainFixture.openMain();
         main.findViewById(R.id.tab_home).performClick();
         assertTrue(await(() -> main.currentFragment instanceof HomeFragment));
         return main;

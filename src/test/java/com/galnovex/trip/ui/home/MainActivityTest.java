@@ -24,7 +24,6 @@ import androidx.fragment.app.DialogFragment;
 import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
-import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.ui.login.LoginActivity;
 import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.widgets.dialog.PrivacyDialog;
@@ -37,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -68,13 +66,6 @@ public class MainActivityTest {
         web.shutdown();
     }
 
-    /** As the login screens start it: IntentUtil.intentToHome. */
-    private static MainActivity start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("DataBean", new AppDataBean("indexHome"));
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
     private static boolean unreadDotShown(MainActivity main) {
         ViewGroup icon = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_set)).getChildAt(0);
         return icon.getChildAt(1).getVisibility() == View.VISIBLE;
@@ -88,7 +79,7 @@ public class MainActivityTest {
                 .ok("ordering/ctnordering/getFreePaymentInfo", "{\"isCanFreeCharge\":\"1\",\"limitStandard\":\"{\\\"copies\\\":2}\"}")
                 .ok(MANAGE_PARAM, "\"true\"")
                 .ok("basic/appbasic/getUnReadMessageCount", "\"3\"");
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
         AppSharedPreferences prefs = new AppSharedPreferences(main);
 
         assertTrue(await(() -> main.currentFragment instanceof PaymentCodeFragment));
@@ -103,7 +94,7 @@ public class MainActivityTest {
     // A3
     @Test
     public void noStoredUserGoesBackToLogin() {
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
 
         assertEquals("登录信息为空，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -115,7 +106,7 @@ public class MainActivityTest {
     public void emptyPayTypesHidePayTab() {
         MainFixture.login("tok-1", 7200);
         web.ok(PAY_TYPES, "[]");
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
 
         assertTrue(await(() -> main.findViewById(R.id.tab_pay_code).getVisibility() == View.GONE));
         assertTrue(main.currentFragment instanceof NewHomeFragment);
@@ -125,7 +116,7 @@ public class MainActivityTest {
     @Test
     public void backTwiceExitsAndArmsPushAlarm() {
         MainFixture.login("tok-1", 7200);
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
 
         main.onKeyUp(KeyEvent.KEYCODE_BACK, back);
@@ -144,7 +135,7 @@ public class MainActivityTest {
         MainFixture.login("tok-1", 7200);
         MMKV.defaultMMKV().encode("privacy_version", 20240101L);
         web.ok(PRIVACY, "\"20991231\"");
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
 
         assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("PrivacyDialog") != null));
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
@@ -159,7 +150,7 @@ public class MainActivityTest {
         MainFixture.login("tok-1", 7200);
         MMKV.defaultMMKV().encode("privacy_version", 20240101L);
         web.ok(PRIVACY, "\"20991231\"");
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
         assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag(PrivacyDialog.class.getSimpleName()) != null));
         View refuse = ((DialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(PrivacyDialog.class.getSimpleName())).getDialog().findViewById(R.id.tv_refuse);
@@ -191,7 +182,7 @@ public class MainActivityTest {
         MainFixture.login("tok-1", 900);
         web.ok(TOKEN, "{\"access_token\":\"tok-2\",\"refresh_token\":\"r-2\",\"expires_in\":7200,\"scope\":\"server\","
                 + "\"user_id\":7,\"dept_id\":3,\"phone\":\"" + MainFixture.PHONE + "\"}");
-        start();
+        MainFixture.openMain();
 
         assertTrue(await(() -> "tok-2".equals(Constants.TOKEN)));
         assertEquals("tok-2", new AppSharedPreferences(RuntimeEnvironment.getApplication()).getString("DataTitle"));
@@ -202,7 +193,7 @@ public class MainActivityTest {
     @Test
     public void failedTokenRefreshForcesNewLogin() {
         MainFixture.login("tok-1", 900);
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
 
         assertTrue(await(main::isFinishing));
         assertFalse(MyApplication.isLogin);
@@ -216,7 +207,7 @@ public class MainActivityTest {
     public void updateCheckPromptsForNewerVersion() {
         MainFixture.login("tok-1", 7200);
         web.ok(VERSION, "{\"version\":\"99.0.0\",\"build\":\"990\",\"content_cn\":\"修复问题\",\"url\":\"/files/app.apk\",\"file_size\":\"10\",\"coerce\":0}");
-        start();
+        MainFixture.openMain();
 
         assertTrue(await(() -> {
             AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
@@ -230,7 +221,7 @@ public class MainActivityTest {
     public void storedUserStartsPushAgain() {
         JPushInterface.stopPush(RuntimeEnvironment.getApplication());
         MainFixture.login("tok-1", 7200);
-        start();
+        MainFixture.openMain();
 
         assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
     }
@@ -242,7 +233,7 @@ public class MainActivityTest {
         MainFixture.login("tok-1", 7200);
         MMKV.defaultMMKV().encode("privacy_version", 20991231L);
         web.ok(PRIVACY, "\"20991231\"").ok(VERSION, "{\"version\":\"0\",\"url\":\"/a.apk\"}");
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
 
         assertTrue(await(() -> web.asked("GET " + PRIVACY) && web.asked("GET " + VERSION)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -256,7 +247,7 @@ public class MainActivityTest {
     public void settingsErrorShowsServerMessage() {
         MainFixture.login("tok-1", 7200);
         web.fail("ordering/ctnordering/getSettingParams", 500, "参数未配置");
-        start();
+        MainFixture.openMain();
 
         assertTrue(await(() -> ShadowToast.showedToast("参数未配置")));
     }
@@ -265,7 +256,7 @@ public class MainActivityTest {
     public void zeroUnreadHidesTheDot() {
         MainFixture.login("tok-1", 7200);
         web.ok("basic/appbasic/getUnReadMessageCount", "\"0\"");
-        MainActivity main = start();
+        MainActivity main = MainFixture.openMain();
         main.findViewById(R.id.tab_set).performClick();
 
         assertTrue(await(() -> web.asked("GET basic/appbasic/getUnReadMessageCount")));

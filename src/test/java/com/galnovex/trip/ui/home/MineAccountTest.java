@@ -15,9 +15,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.MineFixture;
 import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.db.manager.UserDbManager;
 import com.galnovex.trip.ui.login.LoginActivity;
 import com.galnovex.trip.ui.set.ACT_OrderManage;
@@ -45,10 +47,6 @@ public class MineAccountTest {
 
     @Before
     public void setUp() throws Exception {
-        // ButterKnife's click debouncer is static: an earlier test's looper reset may have left it off.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         f = new MineFixture();
         f.ok("life/v1/home/queryIconList", "[]");
     }
@@ -58,10 +56,13 @@ public class MineAccountTest {
         f.shutdown();
     }
 
-    private MineFragment mine(FragmentActivity host) {
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
+    /** The tab screen's Mine tab. */
+    static MineFragment mine(TestBackend web) {
+        MainFixture.serveMainStart(web);
+        MainActivity main = MainFixture.openMain();
+        main.findViewById(R.id.tab_set).performClick();
+        assertTrue(await(() -> main.currentFragment instanceof MineFragment && main.currentFragment.isResumed()));
+        return (MineFragment) main.currentFragment;
     }
 
     private static <T extends Activity> T start(Class<T> cls, Intent i) {
@@ -73,9 +74,8 @@ public class MineAccountTest {
     public void h1_mineShowsBalanceAndCouponsAndOpensTheAccountHub() throws Exception {
         f.ok("order/myself/V1/home", "{\"accountBalance\":\"66.5\",\"couponCount\":3}")
                 .ok("payservice/apppay/getPayTypeByCompanyId/C1", "[1,2,3,6]");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = mine(host);
-        mine.refreshData();
+        MineFragment mine = mine(f);
+        FragmentActivity host = mine.requireActivity();
         assertTrue(await(() -> ((TextView) mine.requireView().findViewById(R.id.tv_coupon_amount)).getText().toString().contains("3")));
         mine.requireView().findViewById(R.id.tv_zhgl).performClick();
         assertTrue(await(() -> shadowOf(host).peekNextStartedActivity() != null));

@@ -8,12 +8,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.galnovex.trip.MineFixture;
 import com.galnovex.trip.R;
 import com.galnovex.trip.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H2: Mine's business-trip rows open their H5 pages through UrlCombineUtil. */
@@ -22,14 +22,13 @@ public class MineTripRowsTest {
 
     @Test
     public void h2_toApproveRowOpensItsH5PageWithAnOpenCode() throws Exception {
-        TestBackend s = new TestBackend()
+        TestBackend s = new MineFixture()
                 .ok("life/v1/home/queryIconList", "[{\"iconCode\":\"SYSICON00001\",\"linkValue\":\"https://h5.test/approve?appid=A7\"}]")
                 .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"K1\"}");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        waitFor(() -> s.asked("life/v1/home/queryIconList"));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        MineFragment mine = MineAccountTest.mine(s);
+        FragmentActivity activity = mine.requireActivity();
+        waitFor(() -> s.asked("life/v1/home/queryIconList", "\"showPage\":\"myself\"") && TestBackend.activeRequests() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the answer, posted back
         mine.requireView().findViewById(R.id.tv_dwsp).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent web = shadowOf(activity).getNextStartedActivity();

@@ -13,10 +13,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.galnovex.trip.CanteenFixture;
+import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.R;
 import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.ui.bigdinnerroom.CanteenListActivity;
@@ -28,12 +29,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1–C7: the trip home tab, hosted in a plain FragmentActivity until MainActivity is in the build. */
+/** C1–C7: the trip home, the tab MainActivity opens first. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeFragmentTest {
 
@@ -43,12 +43,12 @@ public class NewHomeFragmentTest {
             + "{\"applyOrderNo\":\"AO-2\",\"userName\":\"李四\",\"agentFlag\":true}]}";
 
     TestBackend s;
-    FragmentActivity activity;
+    MainActivity activity;
     NewHomeFragment home;
 
     @Before
     public void setUp() throws Exception {
-        s = new TestBackend()
+        s = new CanteenFixture()
                 .ok("life/v1/trip/queryTenantServiceMode", "{\"travelServiceMode\":\"1\"}")
                 .ok("life/v1/trip/getListByBusinessType", "[{\"code\":\"OPEN_FLIGHT_BUSINESS\",\"paramValue\":\"1\"},"
                         + "{\"code\":\"OPEN_TRAIN_BUSINESS\",\"paramValue\":\"1\"},{\"code\":\"OPEN_HOTEL_BUSINESS\",\"paramValue\":\"1\"}]")
@@ -70,9 +70,9 @@ public class NewHomeFragmentTest {
     }
 
     void open() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        home = new NewHomeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        MainFixture.serveMainStart(s);
+        activity = MainFixture.openMain();
+        home = (NewHomeFragment) activity.currentFragment;
     }
 
     static TextView text(View root, int id) {
@@ -212,8 +212,8 @@ public class NewHomeFragmentTest {
         home.onLocationChanged(fix);
         View root = home.requireView();
         waitFor(() -> findText(root, "湖畔酒店") != null);
-        waitFor(() -> root.findViewById(R.id.ll_recommended_use_car).getVisibility() == View.VISIBLE);
-        assertEquals("专车", text(root, R.id.tv_car_recommended_1).getText().toString());
+        waitFor(() -> "专车".contentEquals(text(root, R.id.tv_car_recommended_1).getText())); // its own answer, in any order
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_recommended_use_car).getVisibility());
         assertEquals("权益直选", text(root, R.id.tv_car_recommended_des_1).getText().toString());
     }
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.R;
-import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.entity.PaymentQRCodeEntity;
 import com.galnovex.trip.service.QrCodeService;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
@@ -50,9 +49,7 @@ public class PaymentCodeTest {
     }
 
     private static MainActivity openPayTab() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("DataBean", new AppDataBean("indexHome"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = MainFixture.openMain();
         main.findViewById(R.id.tab_pay_code).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

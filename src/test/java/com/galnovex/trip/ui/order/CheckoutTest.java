@@ -22,7 +22,6 @@ import com.alibaba.fastjson.JSON;
 import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.R;
 import com.galnovex.trip.TestBackend;
-import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.entity.DishInfoBean;
 import com.galnovex.trip.entity.OrderPaySuccessEntity;
 import com.galnovex.trip.ui.home.HomeFragment;
@@ -179,9 +178,7 @@ public class CheckoutTest {
     private MainActivity mainScreen() {
         web.unanswered = null;
         MainFixture.login("token-1", 7200);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("DataBean", new AppDataBean("indexHome"));
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return MainFixture.openMain();
     }
 
     /** The extras CashierDeskActivity.requestOrderPaySuccess passes. */

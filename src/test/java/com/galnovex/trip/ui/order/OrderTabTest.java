@@ -13,11 +13,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.R;
 import com.galnovex.trip.net.CommonModuleApi;
 import com.galnovex.trip.ui.home.CommonWebViewActivity;
+import com.galnovex.trip.ui.home.MainActivity;
 import androidx.fragment.app.FragmentActivity;
-import org.robolectric.android.controller.ActivityController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,12 +61,11 @@ public class OrderTabTest {
         web.shutdown();
     }
 
-    /** Logged in; the order tab as MainActivity hosts it, in a plain activity. */
+    /** Logged in; the tab screen's order tab. */
     private FragmentActivity openOrderTab() {
-        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class);
-        c.get().setTheme(R.style.AppTheme);
-        FragmentActivity main = c.setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OrderContainerFragment()).commitNow();
+        MainFixture.serveMainStart(web);
+        MainActivity main = MainFixture.openMain();
+        main.findViewById(R.id.tab_order).performClick();
         View decor = main.getWindow().getDecorView();
         await(() -> main.findViewById(R.id.vp_order) != null);
         // Lays the window out as a frame would, so the pager creates its pages and the list its rows.

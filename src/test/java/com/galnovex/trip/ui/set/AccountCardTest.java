@@ -46,10 +46,6 @@ public class AccountCardTest {
     @Before
     public void setUp() throws Exception {
         f = new MineFixture();
-        // ButterKnife's click debouncer is static: an earlier test's looper reset may have left it off.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After

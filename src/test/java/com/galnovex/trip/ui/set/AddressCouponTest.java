@@ -46,10 +46,6 @@ public class AddressCouponTest {
         f = new MineFixture();
         f.ok(ADDRESSES, "[{\"addressId\":\"A1\",\"name\":\"李四\",\"gender\":\"0\",\"mobile\":\"13911112222\",\"province\":\"江苏省\","
                 + "\"city\":\"南京市\",\"district\":\"玄武区\",\"address\":\"中山路1号\",\"isDefault\":1}]");
-        // ButterKnife's click debouncer is static: an earlier test's looper reset may have left it off.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After

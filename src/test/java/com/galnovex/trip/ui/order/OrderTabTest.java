@@ -99,7 +99,7 @@ public class OrderTabTest {
         filterAirTickets(main);
         assertTrue(web.request(LIST), web.request(LIST).contains("\"orderType\":\"0\""));
         assertNotNull(OrdersServer.shown(main, "F200"));
-        assertNull(findText(decor, "C1"));
+        assertTrue(await(() -> findText(decor, "C1") == null)); // every page reloads, each on its own answer
     }
 
     private void filterAirTickets(FragmentActivity main) {
@@ -120,7 +120,7 @@ public class OrderTabTest {
         web.ok(LIST, "{\"records\":[]}");
         filterAirTickets(main);
         assertNotNull(OrdersServer.shown(main, "订单不存在"));
-        assertNull(findText(main.getWindow().getDecorView(), "C1"));
+        assertTrue(await(() -> findText(main.getWindow().getDecorView(), "C1") == null));
     }
 
     // G2

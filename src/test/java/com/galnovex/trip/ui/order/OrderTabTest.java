@@ -110,7 +110,7 @@ public class OrderTabTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         web.requests.clear();
         main.findViewById(R.id.tv_filter_confirm).performClick();
-        assertTrue(await(() -> web.request(LIST) != null));
+        assertTrue(await(() -> web.request(LIST, "\"orderType\":\"0\"") != null));
     }
 
     // G1: the empty page stands in place of the list, so rows of the earlier filter are not left showing.
@@ -119,7 +119,7 @@ public class OrderTabTest {
         FragmentActivity main = openOrderTab();
         web.ok(LIST, "{\"records\":[]}");
         filterAirTickets(main);
-        assertNotNull(OrdersServer.shown(main, "订单不存在"));
+        assertNotNull(web.requests.toString(), OrdersServer.shown(main, "订单不存在"));
         assertTrue(await(() -> findText(main.getWindow().getDecorView(), "C1") == null));
     }
 

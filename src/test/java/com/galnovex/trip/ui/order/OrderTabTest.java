@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.net.CommonModuleApi;
 import com.galnovex.trip.ui.home.CommonWebViewActivity;
 import com.galnovex.trip.ui.home.MainActivity;
@@ -103,6 +104,10 @@ public class OrderTabTest {
     }
 
     private void filterAirTickets(FragmentActivity main) {
+        // A list call still under way (the refresh layout loads more by itself) would be answered after the
+        // filter's and be taken for its first page.
+        assertTrue(await(() -> TestBackend.activeRequests() == 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         main.findViewById(R.id.iv_filter).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         main.findViewById(R.id.rb_air_ticket).performClick();

@@ -1,5 +1,6 @@
 package com.galnovex.trip.ui.home;
 
+import static com.galnovex.trip.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +12,6 @@ import android.os.Looper;
 import com.beltevio.jsbridge.core.BridgeWebView;
 import com.galnovex.trip.R;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,15 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 /** F7: an H5 page asks the app to pay ("callTradePay"); neither WeChat Pay nor Alipay can pay here. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTradePayTest {
-
-    private static void waitFor(BooleanSupplier condition, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private static BridgeWebView page() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity.class)
@@ -57,7 +47,7 @@ public class WebTradePayTest {
     public void f7_alipayAnswerReadsNotPaidAndThePageIsTold() throws Exception {
         BridgeWebView web = page();
         web.dispatch("callTradePay", payRequest("alipay", "\"aliPayData\":\"app_id=1&biz_content=%7B%7D&sign=x\""), null);
-        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("http://127.0.0.1:1/h5/result"), 30000);
+        waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("http://127.0.0.1:1/h5/result"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         String js = shadowOf(web).getLastLoadedUrl();
         assertTrue(js, js.startsWith("javascript:AndroidPay('"));

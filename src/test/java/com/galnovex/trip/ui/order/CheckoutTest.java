@@ -220,8 +220,7 @@ public class CheckoutTest {
         web.ok(COUPONS, "[]");
         OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, paidIntent()).setup().get();
         requestTo(COUPONS);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestBackend.await(() -> TestBackend.activeRequests() == 0)); // the answer came back and ran
         assertEquals(View.GONE, s.findViewById(R.id.cl_coupon_list).getVisibility());
     }
 

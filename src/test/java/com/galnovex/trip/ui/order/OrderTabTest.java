@@ -4,7 +4,6 @@ import static com.galnovex.trip.TestBackend.await;
 import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,17 +66,7 @@ public class OrderTabTest {
         MainFixture.serveMainStart(web);
         MainActivity main = MainFixture.openMain();
         main.findViewById(R.id.tab_order).performClick();
-        View decor = main.getWindow().getDecorView();
-        await(() -> main.findViewById(R.id.vp_order) != null);
-        // Lays the window out as a frame would, so the pager creates its pages and the list its rows.
-        boolean shown = await(() -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 8000);
-            return findText(decor, "C3") != null;
-        });
-        androidx.recyclerview.widget.RecyclerView list = decor.findViewById(R.id.rv_list);
-        assertTrue(web.requests + " list=" + list + " items=" + (list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
-                + " children=" + (list == null ? -1 : list.getChildCount() + " h=" + list.getHeight() + " shown=" + list.isShown()), shown);
+        assertNotNull(web.requests.toString(), OrdersServer.shown(main, "C3"));
         return main;
     }
 

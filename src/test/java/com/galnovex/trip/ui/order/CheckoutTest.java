@@ -128,9 +128,12 @@ public class CheckoutTest {
         return a;
     }
 
-    private static void confirmLatestDialog() {
+    /** Confirms the shown dialog that asks the question; an earlier test's late work may have shown another one. */
+    private static void confirm(String question) {
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .filter(x -> x.findViewById(R.id.tv_content) != null && question.contentEquals(((TextView) x.findViewById(R.id.tv_content)).getText()))
+                .findFirst().orElseThrow(() -> new AssertionError("no dialog asks: " + question + "; shown: " + ShadowDialog.getShownDialogs()));
         d.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -165,7 +168,7 @@ public class CheckoutTest {
         web.replies.put("payservice/apppay/pay", NOT_PAID);
 
         a.findViewById(R.id.tv_confirm).performClick();
-        confirmLatestDialog();
+        confirm(a.getString(R.string.confirm_order_hint));
 
         waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         String body = requestTo("apppay/pay ");

@@ -88,8 +88,9 @@ public class NewHomeFragmentTest {
                 .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"C0DE\"}");
         open();
         View root = home.requireView();
-        waitFor(() -> root.findViewById(R.id.home_top_banner).getVisibility() == View.VISIBLE && findText(root, "用车") != null);
-        assertEquals(View.GONE, root.findViewById(R.id.iv_banner_place_holder).getVisibility());
+        // both start shown: the banner answer hides the placeholder
+        waitFor(() -> root.findViewById(R.id.iv_banner_place_holder).getVisibility() == View.GONE && findText(root, "用车") != null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.home_top_banner).getVisibility());
 
         item(root, "食堂").performClick();
         Intent canteen = shadowOf(activity).getNextStartedActivity();
@@ -288,9 +289,10 @@ public class NewHomeFragmentTest {
         open();
         View root = home.requireView();
         waitFor(() -> s.asked("life/v1/trip/queryTenantServiceMode") && s.asked("life/v1/home/queryBannerList/home-top"));
+        // The placeholder starts shown: wait for the refused banner answer to hide the carousel.
         waitFor(() -> root.findViewById(R.id.home_search_view).getVisibility() == View.GONE
-                && root.findViewById(R.id.iv_banner_place_holder).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, root.findViewById(R.id.home_top_banner).getVisibility());
+                && root.findViewById(R.id.home_top_banner).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_banner_place_holder).getVisibility());
     }
 
     @Test

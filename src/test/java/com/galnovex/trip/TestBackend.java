@@ -166,13 +166,22 @@ public class TestBackend {
         }
     }
 
+    /** The update stand-in's own check and download threads ("xupdate-check", "xupdate-download"). */
+    static boolean updateThreadsRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.isAlive() && t.getName().startsWith("xupdate-")) return true;
+        }
+        return false;
+    }
+
     /**
-     * Lets the test's calls end and runs what the main looper still holds (answers, ButterKnife re-arming its
-     * clicks), so that none of it lands in the next test, e.g. as a dialog; then stops the server.
+     * Lets the test's calls end (RequestManager's and the update check's) and runs what the main looper still
+     * holds (answers, ButterKnife re-arming its clicks), so that none of it lands in the next test, e.g. as a
+     * dialog or a toast; then stops the server.
      */
     public void shutdown() throws Exception {
         try {
-            await(() -> activeRequests() == 0);
+            await(() -> activeRequests() == 0 && !updateThreadsRunning());
             shadowOf(Looper.getMainLooper()).idle();
         } catch (RuntimeException ignored) {
             // a screen left broken by a failed test

@@ -118,7 +118,7 @@ public class MenuDishActivityTest {
         View panel = act.findViewById(R.id.layout_evaluate);
         assertEquals("红烧肉", ((TextView) panel.findViewById(R.id.tv_food_name)).getText().toString());
         assertTrue(await(() -> web.asked("POST order/ctnmenuevaluate/getDishEvaluate", "\"dishId\":\"D1\"")));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(await(() -> "2条评价".contentEquals(((TextView) panel.findViewById(R.id.all_evaluate)).getText())));
         panel.findViewById(R.id.all_evaluate).performClick();
         Intent next = shadowOf(act).getNextStartedActivity();
         assertEquals(ACT_MyFoodEvaluate.class.getName(), next.getComponent().getClassName());

@@ -223,7 +223,8 @@ public class CheckoutTest {
         web.ok(COUPONS, "[]");
         OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, paidIntent()).setup().get();
         requestTo(COUPONS);
-        assertTrue(TestBackend.await(() -> TestBackend.activeRequests() == 0)); // the answer came back and ran
+        assertTrue(TestBackend.await(() -> TestBackend.activeRequests() == 0)); // the answer came back
+        shadowOf(Looper.getMainLooper()).idle(); // and ran
         assertEquals(View.GONE, s.findViewById(R.id.cl_coupon_list).getVisibility());
     }
 

@@ -168,6 +168,8 @@ public class AccountCardTest {
                 .ok("account/ctndeptcarduser/saveList", "true").ok("account/ctndeptcarduser/delById/R2", "true")
                 .ok("account/ctndeptcard/setDeptCardDefaultAdmin", "true").ok("account/ctndeptcarduser/saveCardUser", "true");
         MemberManagementActivity a = start(MemberManagementActivity.class, card(1, 1));
+        // the add dialog's candidates come on their own answer, which the layout below then runs
+        assertTrue(await(() -> f.asked("getNotDeptCardUserPage") && TestBackend.activeRequests() == 0));
         assertTrue(await(() -> {
             MineFixture.layout(a);
             return AddressCouponTestSupport.rowWithText(a, "赵六") != null;

@@ -124,6 +124,7 @@ public class HomeFragmentTest {
         View home = main.currentFragment.getView();
         assertTrue(laidOut(main, () -> findText(home, "示例公司") != null && findText(home, "大食堂") != null && findText(home, "今日加餐") != null && findText(home, "如家") != null
                 && modulesAnswered()));
+        shadowOf(Looper.getMainLooper()).idle(); // the banner answer may be posted but not yet run: both views start shown
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.iv_placeholder_not_data).getVisibility());
 

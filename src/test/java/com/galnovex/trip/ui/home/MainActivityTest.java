@@ -24,6 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.ui.login.LoginActivity;
 import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.widgets.dialog.PrivacyDialog;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
@@ -88,7 +90,7 @@ public class MainActivityTest {
                 && "1".equals(prefs.getString(Constants.IS_CAN_FREE_CHARGE))));
         assertTrue(await(() -> unreadDotShown(main)));
         assertTrue(MyApplication.isLogin);
-        assertTrue(web.asked("life/v1/trip/flightAirportSearch"));
+        assertTrue(web.waitRequest("life/v1/trip/flightAirportSearch")); // sent at start, on its own worker
     }
 
     // A3
@@ -197,7 +199,7 @@ public class MainActivityTest {
 
         assertTrue(await(main::isFinishing));
         assertFalse(MyApplication.isLogin);
-        assertEquals("token已过期，请重新登陆！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("token已过期，请重新登陆！")); // a start request's "HTTP 404" toast may come after it
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -235,7 +237,10 @@ public class MainActivityTest {
         web.ok(PRIVACY, "\"20991231\"").ok(VERSION, "{\"version\":\"0\",\"url\":\"/a.apk\"}");
         MainActivity main = MainFixture.openMain();
 
-        assertTrue(await(() -> web.asked("GET " + PRIVACY) && web.asked("GET " + VERSION)));
+        // asked is not answered: the privacy answer is posted once no call runs, and the version check's and the
+        // manage param's progress dialogs (AlertDialogs) close on their answers
+        assertTrue(await(() -> web.asked("GET " + PRIVACY) && web.asked("GET " + VERSION) && TestBackend.activeRequests() == 0
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AlertDialog && d.isShowing())));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("PrivacyDialog"));
         Dialog latest = ShadowAlertDialog.getLatestAlertDialog();

@@ -117,7 +117,9 @@ public class NewHomeFragmentTest {
         AirportFilterFragment flight = waitForFragment(activity, AirportFilterFragment.class);
         // the form list is handed to the picker when it opens: wait until the forms have come
         waitFor(() -> "2026-12-20 至 2026-12-22".contentEquals(text(card, R.id.tv_duration).getText()));
-        waitFor(() -> flight.binding.llApplicationForm.getVisibility() == View.VISIBLE);
+        // the row starts shown: wait for its two answers (flightApplyOpen at creation and for the first search tab, each
+        // flightApplyOrderOpen then getRelateApplyOrder), or a late one shows it again after the private tab hides it
+        waitFor(() -> s.requests.stream().filter(r -> r.contains("getRelateApplyOrder")).count() == 2 && TestBackend.activeRequests() == 0);
         pickForm(flight.binding.llApplicationForm, 0);
         waitFor(() -> "AO-1".contentEquals(flight.binding.tvApplicationForm.getText()));
 
@@ -277,7 +279,7 @@ public class NewHomeFragmentTest {
         waitFor(() -> flight.binding.llApplicationForm.getVisibility() == View.VISIBLE);
         flight.binding.tvOriginAirport.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.plz_select_business_trip_form), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.plz_select_business_trip_form))); // not the latest: a start request's "HTTP 404" may follow
         assertTrue(TripScreens.find(flight.getChildFragmentManager(), CityPicker.CityPickerDialogFragment.class) == null);
     }
 
@@ -303,7 +305,7 @@ public class NewHomeFragmentTest {
         View root = home.requireView();
         waitFor(() -> findText(root, "用车") != null);
         item(root, "用车").performClick();
-        waitFor(() -> "应用未授权".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("应用未授权")); // a start request's "HTTP 404" toast may come in the same run
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -67,12 +67,13 @@ public class PaymentCodeTest {
         TextView payType = main.findViewById(R.id.tv_payment_code_pay_type);
         assertTrue(await(() -> "个人账户".contentEquals(payType.getText()))); // its own request, answered in any order
         assertTrue(main.currentFragment instanceof PaymentCodeFragment);
-        // the 600 s tick started the service that keeps the offline codes
-        boolean qrService = false;
-        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            qrService |= QrCodeService.class.getName().equals(service.getComponent().getClassName());
-        }
-        assertTrue(qrService);
+        // the 600 s tick (the timer's own thread, posting to the main looper) started the service that keeps the offline codes
+        assertTrue(await(() -> {
+            for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (QrCodeService.class.getName().equals(service.getComponent().getClassName())) return true;
+            }
+            return false;
+        }));
     }
 
     @Test

@@ -101,6 +101,14 @@ public class TestBackend {
         return request(parts) != null;
     }
 
+    /**
+     * A request with all these parts came and RequestManager has no call left running, so its answer has been
+     * posted to the main looper (not yet run). No call running alone can hold before a just-sent call has started.
+     */
+    public boolean answered(String... parts) {
+        return asked(parts) && activeRequests() == 0;
+    }
+
     public boolean waitRequest(String... parts) {
         return await(() -> asked(parts));
     }

@@ -27,7 +27,7 @@ public class MineTripRowsTest {
                 .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"K1\"}");
         MineFragment mine = MineAccountTest.mine(s);
         FragmentActivity activity = mine.requireActivity();
-        waitFor(() -> s.asked("life/v1/home/queryIconList", "\"showPage\":\"myself\"") && TestBackend.activeRequests() == 0);
+        waitFor(() -> s.answered("life/v1/home/queryIconList", "\"showPage\":\"myself\""));
         shadowOf(android.os.Looper.getMainLooper()).idle(); // the answer, posted back
         mine.requireView().findViewById(R.id.tv_dwsp).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

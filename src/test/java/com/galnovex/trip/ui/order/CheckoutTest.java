@@ -222,9 +222,8 @@ public class CheckoutTest {
     public void f3_withoutUnclaimedCouponsThePanelStaysHidden() throws Exception {
         web.ok(COUPONS, "[]");
         OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, paidIntent()).setup().get();
-        requestTo(COUPONS);
-        assertTrue(TestBackend.await(() -> TestBackend.activeRequests() == 0)); // the answer came back
-        shadowOf(Looper.getMainLooper()).idle(); // and ran
+        waitFor(() -> web.answered(COUPONS));
+        shadowOf(Looper.getMainLooper()).idle(); // the answer runs
         assertEquals(View.GONE, s.findViewById(R.id.cl_coupon_list).getVisibility());
     }
 

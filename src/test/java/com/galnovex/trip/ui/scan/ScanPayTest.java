@@ -83,7 +83,7 @@ public class ScanPayTest {
 
         ACT_ScanPay pay = Robolectric.buildActivity(ACT_ScanPay.class, next[0]).setup().get();
         assertEquals("向\"面食窗口\"付款", ((TextView) pay.findViewById(R.id.tv_shop_name)).getText().toString());
-        waitFor(() -> web.asked("getPayTypeList") && TestBackend.activeRequests() == 0);
+        waitFor(() -> web.answered("getPayTypeList"));
         shadowOf(android.os.Looper.getMainLooper()).idle(); // the answer reaches the main looper
         ((EditText) pay.findViewById(R.id.et_amount)).setText("12.5");
         pay.findViewById(R.id.tv_confirm).performClick();

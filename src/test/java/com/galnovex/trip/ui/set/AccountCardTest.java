@@ -169,7 +169,7 @@ public class AccountCardTest {
                 .ok("account/ctndeptcard/setDeptCardDefaultAdmin", "true").ok("account/ctndeptcarduser/saveCardUser", "true");
         MemberManagementActivity a = start(MemberManagementActivity.class, card(1, 1));
         // the add dialog's candidates come on their own answer, which the layout below then runs
-        assertTrue(await(() -> f.asked("getNotDeptCardUserPage") && TestBackend.activeRequests() == 0));
+        assertTrue(await(() -> f.answered("getNotDeptCardUserPage")));
         assertTrue(await(() -> {
             MineFixture.layout(a);
             return AddressCouponTestSupport.rowWithText(a, "赵六") != null;

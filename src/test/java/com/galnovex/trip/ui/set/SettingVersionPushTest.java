@@ -1,6 +1,5 @@
 package com.galnovex.trip.ui.set;
 
-import static com.galnovex.trip.TestBackend.activeRequests;
 import static com.galnovex.trip.TestBackend.await;
 import static com.galnovex.trip.TestBackend.findTextContaining;
 import static org.junit.Assert.assertEquals;
@@ -69,7 +68,7 @@ public class SettingVersionPushTest {
     public void sameBuildSaysLatest() {
         web.ok(VERSION, "{\"build\":\"0\",\"version\":\"0\",\"url\":\"/app.apk\"}");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertTrue(await(() -> web.asked("GET " + VERSION) && activeRequests() == 0)); // answered; idleFor runs it
+        assertTrue(await(() -> web.answered("GET " + VERSION))); // answered; idleFor runs it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         settings.findViewById(R.id.form_update).performClick();

@@ -121,7 +121,10 @@ public class LuRecyclerView extends RecyclerView {
                 && ((LuRecyclerViewAdapter) adapter).getInnerAdapter().getItemCount() == 0)) {
             return;
         }
-        if (lastVisiblePosition(layoutManager) >= itemCount - 1) {
+        // The last row, not the footer: the footer has no height in the normal state.
+        int lastRow = adapter instanceof LuRecyclerViewAdapter
+                ? ((LuRecyclerViewAdapter) adapter).getInnerAdapter().getItemCount() - 1 : itemCount - 1;
+        if (lastVisiblePosition(layoutManager) >= lastRow) {
             loadingData = true;
             setFooterState(STATE_LOADING);
             loadMoreListener.onLoadMore();

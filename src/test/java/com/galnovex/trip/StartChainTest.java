@@ -55,6 +55,7 @@ public class StartChainTest {
     @Test
     public void freshInstallAgreeOpensLogin() {
         SplashActivity splash = splashUntilDialog();
+        assertNull(button(splash, R.id.webview));
         button(splash, R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -39,7 +39,7 @@ public class ADT_LimitTime extends RecyclerView.Adapter<ADT_LimitTime.TimeLimitH
 
     @Override
     public ADT_LimitTime.TimeLimitHodler onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_time_limit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_time_limit, parent, false);
         final TimeLimitHodler holder = new TimeLimitHodler(view);
         holder.time_add = view.findViewById(R.id.time_add);
 

@@ -38,8 +38,6 @@ import java.util.Map;
  */
 public class CouponListAdapter extends CommonAdapter<CouponListBean.RecordsBean> {
 
-    private String couponType;
-
     public interface SelectListener {
         /**
          * 单选
@@ -110,6 +108,7 @@ public class CouponListAdapter extends CommonAdapter<CouponListBean.RecordsBean>
         holder.setBackgroundRes(R.id.item_coupon, mCouponEntity.getAvailableSence() == 2
                 ? R.drawable.bg_little_market_coupon : R.drawable.bg_coupon_unclaimed);
         TextView tvCouponMoney = holder.getView(R.id.tv_coupon_money);
+        String couponType;
         if (mCouponEntity.getCouponType() == 0) {
             holder.setTextColor(R.id.tv_coupon_type, ContextCompat.getColor(mContext, R.color.white));
             if (mCouponEntity.getName().length() > 0) {

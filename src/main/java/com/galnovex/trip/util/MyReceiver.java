@@ -1,10 +1,12 @@
 package com.galnovex.trip.util;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -170,7 +172,7 @@ public class MyReceiver extends BroadcastReceiver {
         NotificationManager mNotifyMgr =
                 (NotificationManager) context
                         .getSystemService(Context.NOTIFICATION_SERVICE);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Defaults to 0 when absent. A new notification with the same id replaces the one already
         // shown.
         int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
@@ -203,10 +205,13 @@ public class MyReceiver extends BroadcastReceiver {
         // The entity is null when the message was empty or did not parse, so the click receiver
         // can get a null "DataBean".
         intent.putExtra("DataBean", notifyEntity);
-        PendingIntent contentIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotifyMgr.createNotificationChannel(new NotificationChannel("push", context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, "push")
                         .setSmallIcon(R.drawable.ic_logo)
                         .setContentTitle(context.getString(R.string.app_name))
                         .setContentText(extras)

@@ -70,7 +70,6 @@ class UrlCombineUtil {
                 }
             } else {
                 // Only links that carry an appid or appId parameter are opened here.
-                address.append(linkValue)
                 if (linkValue.contains("appid") || linkValue.contains("appId")) {
                     // The lower-case name is tried first. The camel-case name is used only when
                     // that gives an empty value.
@@ -78,14 +77,18 @@ class UrlCombineUtil {
                     if (appId.isEmpty()) {
                         appId = getValueByName(linkValue, "appId")
                     }
-                    // Only "/osspage" gets a "#" in front. For "h/a/osspage/x", split[0] is "h/a/"
-                    // and split[1] is "/x".
+                    // An "/osspage" link is rebuilt as the index page with a "#/osspage" route. For
+                    // "h/a/osspage/x", split[0] is "h/a/" and split[1] is "/x", giving
+                    // "h/a/index.html?ts=...#/osspage/x"; any other link is used as given.
                     if (linkValue.contains("/osspage") && !linkValue.contains("#/osspage")) {
-                        val s = linkValue.replace("/osspage", "#/osspage")
+                        val s = linkValue.replace("/osspage", "/#/osspage")
                         val split = s.split("#/osspage")
                         address.append(split[0])
                         address.append("index.html?ts=${System.currentTimeMillis()}")
+                        address.append("#/osspage")
                         address.append(split[1])
+                    } else {
+                        address.append(linkValue)
                     }
                     getOpenCode(context, title, appId, null, address)
                     return

@@ -3,6 +3,7 @@ package com.galnovex.trip.util;
 import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.galnovex.trip.MainFixture;
 import com.galnovex.trip.MyApplication;
@@ -66,6 +68,8 @@ public class PushTest {
         web.ok("basic/appbasic/setMessagesRead/m-9", "null");
         Notification notification = receiveMessage("14");
         assertEquals("您的订单已完成", shadowOf(notification).getContentText().toString());
+        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(notification.getChannelId()));
+        assertTrue(shadowOf(notification.contentIntent).isImmutable());
 
         tap(notification);
 
@@ -89,7 +93,10 @@ public class PushTest {
         MainFixture.login("tok-1", 7200);
         JPushInterface.stopPush(app);
 
-        new JpushReceiver().onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // as the push service sends it when its connection comes back
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.CONNECTION").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.CONNECTION_CHANGE", true));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(JPushInterface.isPushStopped(app));
     }

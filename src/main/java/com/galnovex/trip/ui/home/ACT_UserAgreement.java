@@ -20,7 +20,7 @@ public class ACT_UserAgreement extends Activity {
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        setContentView(R.layout.dialog_privacy_policy);
+        setContentView(R.layout.act_user_agreement);
 
 
         WebView webView = (WebView) this.findViewById(R.id.webview);

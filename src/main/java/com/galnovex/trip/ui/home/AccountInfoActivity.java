@@ -106,10 +106,10 @@ public class AccountInfoActivity extends BaseActivity implements IUpdateUserLogo
     @Override
     protected void initViewsAndEvents() {
         permissionUtils = new PermissionUtils(this);
-        systemUtils = new SystemUtils(this);
         logOutPresenter = new LogOutPresenterImpl(this);
         NewUserEntity user = UserDbManager.getLoginUser();
         selectPicDialog = new SelectPicDialog(this);
+        systemUtils = selectPicDialog.getSystemUtils();
         // This is set to true every time the screen opens.
         new AppSharedPreferences(this).putBoolean(IS_UPDATE_BILL_INFO, true);
         sharePre = new AppSharedPreferences(this);

@@ -228,8 +228,9 @@ public class BannerWebActivity extends BaseActivity{
             super.handleMessage(msg);
             switch (msg.what){
                 case SHARE_IMAGE:
-                    final String shareImageUrl = (String) msg.obj;
-                    tvTitle.setText(shareImageUrl);
+                    final H5CallBackEntity qrEntity = (H5CallBackEntity) msg.obj;
+                    final String shareImageUrl = qrEntity.getImg();
+                    tvTitle.setText(qrEntity.getTitle());
                     ivRight.setVisibility(View.VISIBLE);
                     ivRight.setOnClickListener(new View.OnClickListener() {
                         @Override

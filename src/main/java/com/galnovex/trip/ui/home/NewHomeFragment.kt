@@ -160,6 +160,8 @@ class NewHomeFragment : BaseFragment(), IHomeViewV2, AmapLocateUtil.AmapLocateLi
         binding.vpHomeHotel.adapter = homeHotelTabAdapter
         // Swiping is off, so the tabs are the only way to change hotel pages.
         binding.vpHomeHotel.isUserInputEnabled = false
+        // Both pages keep their views, so hotel answers can reach the second page before it is opened.
+        binding.vpHomeHotel.offscreenPageLimit = 1
         binding.vpHomeHotel.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 Elog.e("onPageSelected", "updatePagerHeightForChild")

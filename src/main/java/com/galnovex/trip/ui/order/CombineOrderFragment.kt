@@ -131,8 +131,11 @@ class CombineOrderFragment(private val tabIndex: Int, private val orderStatus: S
     private fun fetchData(isRefresh: Boolean, showLoading: Boolean = false) {
         // This clears any earlier empty view so it doesn't stay over the results of a new request.
         hideEmpty()
+        // The page moves when it is asked for, so every answer is taken as the page last asked.
         if (isRefresh) {
             pageRecorder.moveToFirstPage()
+        } else {
+            pageRecorder.moveToNextPage()
         }
         if (showLoading) {
             showDialogLoading(getString(R.string.loading_note))
@@ -192,8 +195,9 @@ class CombineOrderFragment(private val tabIndex: Int, private val orderStatus: S
             val recordsFilterData = entity.records!!.filter {
                 return@filter (it.businessType != "2") && (it.businessType != "3")
             }
-            // Page 1 means the request came from a refresh, so the list is replaced. Any later
-            // page is appended.
+            // Page 1 means the last request was a refresh, so the list is replaced, also by a
+            // second page-1 answer (the first load and the tab reset both ask). Any later page is
+            // appended.
             if (pageRecorder.currentPage == 1) {
                 if (recordsFilterData.isNotEmpty()){
                     val result = ArrayList<LifeOrderEntity>()
@@ -208,15 +212,11 @@ class CombineOrderFragment(private val tabIndex: Int, private val orderStatus: S
         } else {
             showEmpty()
         }
-        // The page advances after every response, even an empty or fully filtered one. The next
-        // load-more then asks for the following page, never the same one again.
-        pageRecorder.moveToNextPage()
     }
 
     private fun showEmpty() {
         // The empty view only appears for the first page. An empty later page just ends the list
-        // without hiding what is already shown. This check runs before moveToNextPage, so it still
-        // sees the page that was requested.
+        // without hiding what is already shown.
         if (pageRecorder.currentPage == 1) {
             toggleShowEmpty(
                 true,

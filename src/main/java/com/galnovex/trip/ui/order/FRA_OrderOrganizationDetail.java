@@ -265,6 +265,8 @@ public class FRA_OrderOrganizationDetail extends BaseFragment implements IOrderO
                 orderDetailAdapter.update(data, true);
 
             }
+            // A short page is the last one.
+            orderListView.setCanLoadMore(data.size() >= Integer.parseInt(PAGE_SIZE));
             // Only a fresh first page jumps back to the top.
             if (mCurrentPage == 1)          // 跳到列表顶部
                 orderListView.setSelectionFromTop(0, 0);

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.hjq.toast.ToastUtils;
 import com.zendero.framework.library.base.BaseActivity;
 import com.zendero.framework.library.base.BaseAppCompatActivity;
@@ -32,7 +35,10 @@ import com.galnovex.trip.presenter.impl.DeleteAddressPresenterImpl;
 import com.galnovex.trip.presenter.impl.UpdateAddressPresenterImpl;
 import com.galnovex.trip.view.IAddressView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
+import java.util.Scanner;
 
 /**
  * Description：包含添加、更新、删除三种操作
@@ -65,9 +71,8 @@ public class AddAndUpdateAddressActivity extends BaseActivity implements IAddres
     // 性别、省市地区编码
     private String gender;
     /**
-     * These names and codes are what requestData sends, and only the picker's onSelected changes
-     * them. In edit mode the form shows the entity's own region text, but these fields keep their
-     * defaults until the user picks again.
+     * These names and codes are what requestData sends. Edit mode starts them on the entity's own
+     * region, and the picker's onSelected changes them.
      */
     private String defaultProvinceName = "北京";
     private String defaultProvinceCode = "110000";
@@ -187,6 +192,10 @@ public class AddAndUpdateAddressActivity extends BaseActivity implements IAddres
             formUserName.setRightText(addressEntity.getName());
             formPhone.setRightText(addressEntity.getMobile());
             formAddress.setRightText(addressEntity.getProvince() + addressEntity.getCity() + addressEntity.getDistrict());
+            defaultProvinceName = addressEntity.getProvince();
+            defaultCityName = addressEntity.getCity();
+            defaultDistrict = addressEntity.getDistrict();
+            findRegionCodes();
             formDetailAddress.setRightText(addressEntity.getAddress());
             // Copied straight from the entity so isDefault does not depend on whether setChecked
             // fires the toggle listener.
@@ -221,6 +230,30 @@ public class AddAndUpdateAddressActivity extends BaseActivity implements IAddres
 
         //初始化删除地址的Presenter
         deleteAddressByIdPresenter = new DeleteAddressPresenterImpl(this);
+    }
+
+    /** The codes of the region names in use, as the picker's data (china_city_data.json) has them; null when not there. */
+    private void findRegionCodes() {
+        try (InputStream in = getAssets().open("china_city_data.json")) {
+            JSONArray provinces = JSON.parseArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            JSONObject province = byName(provinces, defaultProvinceName);
+            JSONObject city = byName(province == null ? null : province.getJSONArray("cityList"), defaultCityName);
+            JSONObject district = byName(city == null ? null : city.getJSONArray("cityList"), defaultDistrict);
+            defaultProvinceCode = province == null ? null : province.getString("id");
+            defaultCityCode = city == null ? null : city.getString("id");
+            defaultDistrictCode = district == null ? null : district.getString("id");
+        } catch (IOException e) {
+            Log.e(TAG, "findRegionCodes: ", e);
+        }
+    }
+
+    private static JSONObject byName(JSONArray list, String name) {
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (list.getJSONObject(i).getString("name").equals(name)) {
+                return list.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     private void showSelectAddressDialog() {

@@ -422,9 +422,6 @@ public class CouponListActivity extends BaseActivity implements ICouponListView,
 
     @Override
     public void getCouponList(List<? extends CouponListBean.RecordsBean> couponList, int total) {
-        if (!isRefresh) {
-            pageRecorder.moveToNextPage();
-        }
         // This is an unchecked cast from the wildcard list. It relies on the presenter passing
         // RecordsBean instances.
         handleNormalData((List<CouponListBean.RecordsBean>) couponList, isRefresh);

@@ -273,9 +273,6 @@ public class HistoryCouponListActivity extends BaseActivity implements ICouponLi
 
     @Override
     public void getCouponList(List<? extends CouponListBean.RecordsBean> couponList, int total) {
-        if (canLoadMore) {
-            pageRecorder.moveToNextPage();
-        }
         // This is an unchecked cast from the wildcard list. It relies on the presenter passing
         // RecordsBean instances.
         handleNormalData((List<CouponListBean.RecordsBean>) couponList);

@@ -89,6 +89,11 @@ public class SelectPicDialog extends Dialog {
         return systemUtils.getTakePhotoPath();
     }
 
+    /** The helper that takes the photo and holds its uri; the screen asks the camera permission with it too. */
+    public SystemUtils getSystemUtils() {
+        return systemUtils;
+    }
+
     /**
      * 获取dialog
      */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,6 +71,20 @@ public class CanteenListActivityTest {
         assertEquals(RestaurantDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("S1", next.getStringExtra(Constants.SHOP_ID));
         assertEquals("一食堂", next.getStringExtra(Constants.SHOP_NAME));
+    }
+
+    // E1: the shop picker lists the canteens; a pick searches that shop
+    @Test
+    public void shopPickerSearchesThePickedShop() {
+        web.ok("order/orderForAppQuery/V1/getShopListApp/", "[{\"shopName\":\"二食堂\",\"shopId\":\"12\"}]");
+        CanteenListActivity act = start();
+        assertTrue(await(() -> web.answered("GET order/orderForAppQuery/V1/getShopListApp/")));
+        shadowOf(Looper.getMainLooper()).idle();
+        act.findViewById(R.id.bt_shops).performClick();
+        RecyclerView shops = shadowOf(act.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_shop_list);
+        assertTrue(await(() -> shops.findViewHolderForAdapterPosition(1) != null)); // after "全部"
+        shops.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(await(() -> web.asked("POST basic/appbasic/getShopListBySearch", "\"search\":\"二食堂\"")));
     }
 
     @Test

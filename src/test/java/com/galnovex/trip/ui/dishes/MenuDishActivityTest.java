@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,6 +24,8 @@ import com.galnovex.trip.ui.order.OrderConfirmActivity;
 import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.widgets.dialog.BusinessBookingDialog;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +108,38 @@ public class MenuDishActivityTest {
         assertEquals(OrderConfirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("12.5", next.getStringExtra("sumPrice"));
         assertEquals("1", next.getStringExtra("shopNum"));
+    }
+
+    // E5: the two lists fill the screen side by side; the cart panel starts hidden and the cart opens it
+    @Test
+    public void listsFillTheScreenAndTheCartOpensItsPanel() {
+        MenuDishActivity act = start(1);
+        dishRow(act).findViewById(R.id.tv_increase).performClick();
+        View left = act.findViewById(R.id.listView_Left);
+        View right = act.findViewById(R.id.listView_right);
+        int half = act.getWindow().getDecorView().getHeight() / 2;
+        int[] l = new int[2];
+        int[] r = new int[2];
+        left.getLocationInWindow(l);
+        right.getLocationInWindow(r);
+        assertTrue(left.getHeight() > half && right.getHeight() > half && r[0] >= l[0] + left.getWidth() && r[1] == l[1]);
+        View panel = act.findViewById(R.id.layout_frame_menu);
+        assertEquals(View.GONE, panel.getVisibility());
+
+        act.findViewById(R.id.im_shopping_cart).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the slide-in
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(View.VISIBLE, act.findViewById(R.id.layout_menu).getVisibility());
+    }
+
+    // E5 rule: with no limits stored yet (the limit answer refused), the first "+" adds the dish
+    @Test
+    public void firstAddWithoutStoredLimitsAddsTheDish() {
+        new AppSharedPreferences(RuntimeEnvironment.getApplication()).putList("limitCountBeanList", null);
+        web.fail("ordering/ctnordering/getSeckillCount", "稍后再试");
+        MenuDishActivity act = start(1);
+        dishRow(act).findViewById(R.id.tv_increase).performClick();
+        assertTrue(total(act).contains("12.5"));
     }
 
     // E7: tapping a dish opens its panel with the review counts; "all reviews" opens the review list

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,10 +107,11 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // D1
+    // D1 (native graphics: the indicator of two or more banners decodes its art as bitmaps)
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeShowsCompanyBannerIconsTickerAndRecommendedWindows() {
-        web.ok("life/v1/home/queryBannerList/home-top", "[{\"image\":\"/b1.png\",\"title\":\"新品\"}]")
+        web.ok("life/v1/home/queryBannerList/home-top", "[{\"image\":\"/b1.png\",\"title\":\"新品\"},{\"image\":\"/b2.png\",\"title\":\"活动\"}]")
                 .ok("basic/viewtemplate/home", "{\"moduleList\":[{\"viewModuleType\":\"RECOMMENDATION\",\"data\":{\"records\":"
                         + "[{\"windowName\":\"面食窗口\",\"shopName\":\"一食堂\",\"sysDeptId\":\"W5\",\"parentId\":\"S5\",\"shopWindowType\":1}]}}]}")
                 .ok("life/v1/hotel/list", "{\"hotalList\":[{\"hotelId\":\"H1\",\"hotelName\":\"如家\"}]}");
@@ -171,8 +173,9 @@ public class HomeFragmentTest {
         assertEquals(2, chart[0].getData().getEntryCount());
     }
 
-    // D4
+    // D4 (native graphics: the share decodes the logo as a bitmap)
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareOffersChannelsAndCopiesTheDownloadLink() {
         MainActivity main = homeTab();
         main.currentFragment.getView().findViewById(R.id.iv_share).performClick();

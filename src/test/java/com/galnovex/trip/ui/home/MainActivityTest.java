@@ -29,6 +29,7 @@ import com.galnovex.trip.ui.login.LoginActivity;
 import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.widgets.dialog.PrivacyDialog;
 import com.tencent.mmkv.MMKV;
+import com.umeng.commonsdk.UMConfigure;
 import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
 import java.security.Permission;
@@ -226,6 +227,7 @@ public class MainActivityTest {
         MainFixture.openMain();
 
         assertFalse(JPushInterface.isPushStopped(RuntimeEnvironment.getApplication()));
+        assertTrue(UMConfigure.getInitStatus());
     }
 
     // rules and error paths
@@ -234,7 +236,7 @@ public class MainActivityTest {
     public void sameVersionAndAgreedPolicyShowNothingAndNoRefreshIsAskedEarly() {
         MainFixture.login("tok-1", 7200);
         MMKV.defaultMMKV().encode("privacy_version", 20991231L);
-        web.ok(PRIVACY, "\"20991231\"").ok(VERSION, "{\"version\":\"0\",\"url\":\"/a.apk\"}");
+        web.ok(PRIVACY, "\"20991231\"").ok(VERSION, "{\"version\":\"1.0.0\",\"url\":\"/a.apk\"}");
         MainActivity main = MainFixture.openMain();
 
         // asked is not answered: the privacy answer is posted once no call runs, and the version check's and the

@@ -2,6 +2,7 @@ package com.galnovex.trip.ui.home;
 
 import static com.galnovex.trip.TestBackend.await;
 import static com.galnovex.trip.TestBackend.findTextContaining;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.widget.ListView;
 
 import com.galnovex.trip.MineFixture;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +70,18 @@ public class MessageListTest {
         a.findViewById(R.id.tv_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right).performClick();
         assertTrue(f.waitRequest("POST life/v1/message/setAllMessageRead"));
+    }
+
+    // A list shorter than the screen asks for no more rows by itself, so page 1 is not appended again on each layout.
+    @Test
+    public void shortListIsAskedForOnce() throws Exception {
+        f.ok(LIST, "{\"records\":[{\"id\":\"m1\",\"title\":\"开餐通知\",\"content\":\"午餐开始\",\"isRead\":\"1\",\"sendTime\":\"2026-12-01 11:00:00\"}]}");
+        MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        assertTrue(await(() -> f.answered("GET " + LIST)));
+        MineFixture.layout(a);
+        assertTrue(await(() -> TestBackend.activeRequests() == 0));
+        MineFixture.layout(a);
+        assertEquals(f.requests.toString(), 1, f.requests.stream().filter(r -> r.contains(LIST)).count());
     }
 
     @Test

@@ -24,6 +24,8 @@ import com.galnovex.trip.db.manager.UserDbManager;
 import com.galnovex.trip.ui.login.LoginActivity;
 import com.galnovex.trip.ui.set.ACT_OrderManage;
 import com.galnovex.trip.ui.set.PersonRechargeActivity;
+import com.galnovex.trip.ui.set.SettingActivity;
+import com.galnovex.trip.util.RequestManager;
 import com.galnovex.trip.util.SystemUtils;
 
 import java.io.File;
@@ -38,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStandIn;
 
 /** H1 Mine tab, H3 avatar from the gallery, H4 log out, H9 account hub, H11 recharge (unpaid), H13 card list. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,16 +110,27 @@ public class MineAccountTest {
         assertTrue(await(() -> "/files/a.jpg".equals(UserDbManager.getLoginUser().getAvatar())));
     }
 
+    /** H4 on the backend stand-in's shipped logout answer: 退出 (account info) and 注销账户 (Settings) both end on the login screen. */
     @Test
     public void h4_logOutClearsTheSessionAndOpensLogin() throws Exception {
-        f.ok("auth/token/logout", "null");
-        AccountInfoActivity a = start(AccountInfoActivity.class, new Intent());
-        a.findViewById(R.id.tv_account_exit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right).performClick();
-        assertTrue(f.waitRequest("DELETE auth/token/logout"));
-        assertTrue(await(() -> !MyApplication.isLogin));
-        assertNull(UserDbManager.getLoginUser());
-        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));
+        try {
+            AccountInfoActivity a = start(AccountInfoActivity.class, new Intent());
+            a.findViewById(R.id.tv_account_exit).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right).performClick();
+            assertTrue(await(() -> !MyApplication.isLogin));
+            assertNull(UserDbManager.getLoginUser());
+            assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+            MineFixture.login();
+            SettingActivity s = start(SettingActivity.class, new Intent());
+            s.findViewById(R.id.form_remove_account).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            assertTrue(await(() -> !MyApplication.isLogin));
+            assertEquals(LoginActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            BackendStandIn.stop();
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galnovex.trip.ui.home;
 
 import static com.galnovex.trip.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,6 +36,22 @@ public class MineTripRowsTest {
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.test/approve?appid=A7&code=K1", web.getStringExtra("url"));
         assertEquals(activity.getString(R.string.daiwoshenpi), web.getStringExtra("title"));
+        s.shutdown();
+    }
+
+    @Test
+    public void h2_osspageLinkOpensTheRebuiltIndexAddressWithItsRoute() throws Exception {
+        TestBackend s = new MineFixture()
+                .ok("life/v1/home/queryIconList", "[{\"iconCode\":\"SYSICON00003\",\"linkValue\":\"https://h5.test/trip/osspage/travelStandard?appid=STD0003\"}]")
+                .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"K3\"}");
+        MineFragment mine = MineAccountTest.mine(s);
+        FragmentActivity activity = mine.requireActivity();
+        waitFor(() -> s.answered("life/v1/home/queryIconList", "\"showPage\":\"myself\""));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mine.requireView().findViewById(R.id.form_wdcb).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.matches("https://h5\\.test/trip/index\\.html\\?ts=\\d+#/osspage/travelStandard\\?appid=STD0003&code=K3"));
         s.shutdown();
     }
 }

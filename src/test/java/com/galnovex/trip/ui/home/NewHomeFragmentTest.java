@@ -220,6 +220,22 @@ public class NewHomeFragmentTest {
         assertEquals("权益直选", text(root, R.id.tv_car_recommended_des_1).getText().toString());
     }
 
+    @Test
+    public void c6_permanentHotelsAnsweredBeforeTheirTabIsOpenedShowOnIt() {
+        s.ok("life/v1/trip/queryHotelPermanent", "{\"records\":[{\"hotelName\":\"湖滨常住酒店\",\"hotelAddress\":\"湖滨路2号\",\"minPrice\":\"280\"}]}");
+        open();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCityCode("0571");
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.16);
+        home.onLocationChanged(fix);
+        waitFor(() -> s.answered("life/v1/trip/queryHotelPermanent"));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the answer, posted back
+        com.google.android.material.tabs.TabLayout tabs = home.requireView().findViewById(R.id.tab_home_hotel);
+        tabs.getTabAt(1).select();
+        waitFor(() -> findText(home.requireView(), "湖滨常住酒店") != null);
+    }
+
     /** The grid cell (item view) that shows text. */
     static View item(View root, String text) {
         View v = findText(root, text);

@@ -113,4 +113,20 @@ public class TripWebTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && findText(d.getWindow().getDecorView(), a.getString(R.string.share)) != null));
     }
+
+    @Test
+    public void j3_bannerPageSharesTheQrCodeImageThePageHandsOver() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerWebActivity.class)
+                .putExtra("DataBean", "https://h5.test/invite");
+        BannerWebActivity a = Robolectric.buildActivity(BannerWebActivity.class, intent).setup().get();
+        Object js = shadowOf((WebView) a.findViewById(R.id.banner_web)).getJavascriptInterface("Android");
+        String png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+        js.getClass().getMethod("shareQRcode", String.class).invoke(js, "{\"title\":\"我的邀请码\",\"img\":\"" + png + "\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("我的邀请码", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        a.findViewById(R.id.iv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && findText(d.getWindow().getDecorView(), a.getString(R.string.send_invitation_note)) != null));
+    }
 }

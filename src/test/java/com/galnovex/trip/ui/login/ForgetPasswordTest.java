@@ -4,9 +4,13 @@ import static com.galnovex.trip.TestBackend.envelope;
 import static com.galnovex.trip.TestBackend.waitFor;
 import static com.galnovex.trip.ui.login.LoginTestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.galnovex.trip.R;
 import com.galnovex.trip.TestBackend;
@@ -68,6 +72,18 @@ public class ForgetPasswordTest {
         assertEquals("PUT", reset.getMethod());
         assertEquals("/admin/user/resetUserPw", reset.getPath());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void codeButtonAndHiddenPassword() throws Exception {
+        ACT_ForgetPassword a = start();
+        RadioButton code = a.findViewById(R.id.login_btn_code);
+        assertEquals(a.getString(R.string.get_msg_code), code.getText().toString());
+        assertNull(code.getButtonDrawable());
+        EditText password = a.findViewById(R.id.et_password);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        click(a, R.id.iv_check_password);
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

@@ -83,6 +83,15 @@ public class LoginTest {
     }
 
     @Test
+    public void refusedCodeRequestOffersToAskAgain() throws Exception {
+        web.replies.put("admin/mobile/v2/sendPhone", "{\"code\":1,\"msg\":\"发送过于频繁\",\"data\":null}");
+        LoginActivity a = start();
+        ((EditText) a.findViewById(R.id.login_et_phone)).setText("13800138000");
+        click(a, R.id.login_btn_code);
+        waitFor(() -> "重新获取验证码".equals(((TextView) a.findViewById(R.id.login_btn_code)).getText().toString()));
+    }
+
+    @Test
     public void weChatButtonSaysNotInstalled() throws Exception {
         LoginActivity a = start();
         click(a, R.id.iv_wechat_login);

@@ -4,9 +4,13 @@ import static com.galnovex.trip.TestBackend.envelope;
 import static com.galnovex.trip.TestBackend.waitFor;
 import static com.galnovex.trip.ui.login.LoginTestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -56,7 +60,11 @@ public class ModifyPasswordTest {
         ModifyByAuthCodeActivity a = Robolectric.buildActivity(ModifyByAuthCodeActivity.class).setup().get();
         assertEquals("13800138000", ((EditText) a.findViewById(R.id.et_phone)).getText().toString());
         ((EditText) a.findViewById(R.id.et_auth_code)).setText("123456");
-        ((EditText) a.findViewById(R.id.et_password)).setText("abc123");
+        EditText password = a.findViewById(R.id.et_password);
+        password.setText("abc123");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        click(a, R.id.iv_check_password);
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         click(a, R.id.tv_reset_password);
         waitFor(() -> "密码重置成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("/admin/user/updatePassWord", web.server.takeRequest().getPath());
@@ -79,6 +87,23 @@ public class ModifyPasswordTest {
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof FRA_ModifyByPassword) {
                 page = f.getView();
+            } else if (f instanceof FRA_ModifyByAuthCode) {
+                android.widget.RadioButton code = f.getView().findViewById(R.id.login_btn_code);
+                assertEquals(a.getString(R.string.get_msg_code), code.getText().toString());
+                assertNull(code.getButtonDrawable());
+            }
+        }
+        int top = 0;
+        java.util.Set<CharSequence> hints = new java.util.HashSet<>();
+        for (int id : new int[]{R.id.et_old_password, R.id.et_password, R.id.et_new_pwd_again, R.id.tv_reset_password}) {
+            int[] at = new int[2];
+            page.findViewById(id).getLocationInWindow(at);
+            assertTrue(at[1] > top);
+            top = at[1];
+            if (id != R.id.tv_reset_password) {
+                EditText field = page.findViewById(id);
+                assertTrue(hints.add(field.getHint()));
+                assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
             }
         }
 

@@ -4,11 +4,14 @@ import static com.galnovex.trip.TestBackend.envelope;
 import static com.galnovex.trip.TestBackend.waitFor;
 import static com.galnovex.trip.ui.login.LoginTestSupport.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -61,8 +64,29 @@ public class PasswordLoginTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right) != null);
         assertTrue(MyApplication.isLogin);
         Dialog hint = ShadowDialog.getLatestDialog();
+        assertNotNull(TestBackend.findTextContaining(hint.getWindow().getDecorView(), "请修改密码"));
         hint.findViewById(R.id.tv_double_confirm_right).performClick();
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void viewsSayWhatTheyDo() throws Exception {
+        PasswordLoginActivity a = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        EditText phone = a.findViewById(R.id.login_et_phone);
+        EditText password = a.findViewById(R.id.login_et_msg_code);
+        int[] p = new int[2];
+        int[] q = new int[2];
+        phone.getLocationInWindow(p);
+        password.getLocationInWindow(q);
+        assertTrue(p[1] < q[1]);
+        assertEquals("请输入密码", password.getHint().toString());
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        View root = a.getWindow().getDecorView();
+        TestBackend.findText(root, "忘记密码").performClick();
+        assertEquals(ACT_ForgetPassword.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestBackend.findText(root, "验证码登录").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galnovex.trip.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 public class UserAgreementTest {
 
     @Test
-    public void showsBundledAgreement() {
+    public void showsBundledAgreement() throws Exception {
         ACT_UserAgreement a = Robolectric.buildActivity(ACT_UserAgreement.class).setup().get();
         WebView web = a.findViewById(R.id.webview);
         assertEquals("file:///android_asset/RegisterProtocol.html", shadowOf(web).getLastLoadedUrl());
+        try (java.util.Scanner page = new java.util.Scanner(a.getAssets().open("RegisterProtocol.html"), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("账号"));
+        }
+        assertNull(a.findViewById(R.id.tv_confirm));
         a.findViewById(R.id.iv_delete).performClick();
         assertTrue(a.isFinishing());
     }

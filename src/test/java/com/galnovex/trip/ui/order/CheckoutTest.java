@@ -27,6 +27,7 @@ import com.galnovex.trip.entity.OrderPaySuccessEntity;
 import com.galnovex.trip.ui.home.HomeFragment;
 import com.galnovex.trip.ui.home.MainActivity;
 import com.galnovex.trip.util.Constants;
+import com.galnovex.trip.util.RequestManager;
 
 import java.util.ArrayList;
 
@@ -37,8 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStandIn;
 
 /** F1–F4: confirm an order from the cart's extras, the cashier desk (unpaid), the success page, the failure page. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,7 @@ public class CheckoutTest {
     @After
     public void tearDown() throws Exception {
         web.shutdown();
+        BackendStandIn.stop();
     }
 
     private String requestTo(String path) {
@@ -156,6 +161,39 @@ public class CheckoutTest {
         String body = requestTo("payservice/apppay/pay/createOrder");
         assertTrue(body, body.contains("\"takeMealType\":\"2\"") && body.contains("md-1") && body.contains("13800000000"));
         assertTrue(a.isFinishing());
+    }
+
+    /** F1 on a 360x640 dp phone: the pickup choice and the dishes have room, the pay bar lies in the window, 批量预订 stays hidden. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void f1_confirmScreenFitsAPhone() throws Exception {
+        OrderConfirmActivity a = confirmScreen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.findViewById(R.id.rg_distribution_type).getHeight() > 0);
+        assertTrue(a.findViewById(R.id.rv_food_list).getHeight() > 0);
+        View pay = a.findViewById(R.id.ll_confirm);
+        int[] at = new int[2];
+        pay.getLocationInWindow(at);
+        assertTrue(pay.getHeight() > 0 && at[1] + pay.getHeight() <= a.getWindow().getDecorView().getHeight());
+        assertEquals(View.GONE, a.findViewById(R.id.tv_batch_book).getVisibility());
+    }
+
+    /** F1 → F2 on the backend stand-in: the order it creates is unpaid, so the cashier opens, and paying there stays unpaid. */
+    @Test
+    public void f1_f2_standInCreatesAnUnpaidOrderForTheCashier() throws Exception {
+        RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));
+        OrderConfirmActivity a = Robolectric.buildActivity(OrderConfirmActivity.class, cartIntent()).setup().get();
+        a.findViewById(R.id.ll_confirm).performClick();
+
+        Intent next = nextStarted(a);
+        assertEquals(CashierDeskActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("25.0", next.getStringExtra("payMoney"));
+        CashierDeskActivity c = Robolectric.buildActivity(CashierDeskActivity.class, next).setup().get();
+        waitFor(() -> ((RecyclerView) c.findViewById(R.id.rv_pay_type)).getAdapter() != null);
+        c.findViewById(R.id.tv_confirm).performClick();
+        confirm(c.getString(R.string.confirm_order_hint));
+        waitFor(() -> ShadowToast.showedToast("未支付"));
+        assertNull(shadowOf(c).getNextStartedActivity());
     }
 
     @Test

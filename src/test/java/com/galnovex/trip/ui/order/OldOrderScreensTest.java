@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.ui.evaluate.ACT_EvaluateSuccess;
 import com.galnovex.trip.ui.evaluate.ACT_MyEvaluate;
 import com.galnovex.trip.ui.evaluate.CreateEvaluateActivity;
@@ -112,7 +113,7 @@ public class OldOrderScreensTest {
     // G6
     @Test
     public void personalOrderDetailShowsFoodDrawerCodeAndRefundOpensTheRefundForm() {
-        web.ok(DETAIL, PERSON.replace("\"takeMealType\":\"0\"", "\"id\":\"oid-9\",\"takeMealType\":\"3\",\"takeMealStatus\":0,\"mealCode\":\"A-17\""));
+        web.ok(DETAIL, PERSON.replace("\"takeMealType\":\"0\"", "\"id\":\"oid-9\",\"takeMealType\":\"3\",\"takeMealStatus\":0,\"mealCode\":\"A-17\",\"refund\":true"));
         // OrderListAdapter's row click passes the order id and the row's refund flag.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPersonDetailActivity.class)
                 .putExtra("DataBean", "oid-9").putExtra("isRefund", "true");
@@ -123,6 +124,7 @@ public class OldOrderScreensTest {
         assertEquals("餐柜", ((TextView) screen.findViewById(R.id.tv_take_meal_type)).getText().toString());
         assertEquals("已支付", ((TextView) screen.findViewById(R.id.item_order_tv_state)).getText().toString());
 
+        assertNotNull(findText(screen.findViewById(R.id.ll_qr_code), "凭码取餐"));
         tap(screen.findViewById(R.id.ll_qr_code));
         Dialog code = ShadowDialog.getLatestDialog();
         assertEquals("餐柜取餐码", text(code, R.id.tv_title));
@@ -131,8 +133,10 @@ public class OldOrderScreensTest {
         assertEquals("A-17", text(code, R.id.tv_qr_code));
         code.dismiss();
 
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_cancel_order).getVisibility());
-        tap(screen.findViewById(R.id.tv_cancel_order));
+        // A paid order offers the refund, not the unpaid order's buttons.
+        assertFalse(screen.findViewById(R.id.tv_to_pay).isShown());
+        assertTrue(screen.findViewById(R.id.tv_apply_refund).isShown());
+        tap(screen.findViewById(R.id.tv_apply_refund));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent refund = shadowOf(screen).getNextStartedActivity();
         assertEquals(ACT_ApplyRefound.class.getName(), refund.getComponent().getClassName());
@@ -188,6 +192,10 @@ public class OldOrderScreensTest {
         assertEquals("订餐人数：12人", ((TextView) detail.findViewById(R.id.tv_order_people_num)).getText().toString());
         assertNotNull(web.requests.toString(), shown(detail, "李四"));
         assertTrue(web.request("ordering/ctnordering/getDishDetails").contains("\"dishDetails\":\"1\""));
+        // The one short page asks for no more rows by itself, however often the list is laid out.
+        assertTrue(await(() -> TestBackend.activeRequests() == 0));
+        shown(detail, "李四");
+        assertEquals(web.requests.toString(), 1, web.requests.stream().filter(r -> r.contains("\"dishDetails\":\"1\"")).count());
 
         web.requests.clear();
         ((View) shown(detail, "查看餐品汇总").getParent()).performClick();

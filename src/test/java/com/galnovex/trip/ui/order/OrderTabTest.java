@@ -3,6 +3,7 @@ package com.galnovex.trip.ui.order;
 import static com.galnovex.trip.TestBackend.await;
 import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.galnovex.trip.net.CommonModuleApi;
 import com.galnovex.trip.ui.home.CommonWebViewActivity;
 import com.galnovex.trip.ui.home.MainActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +94,17 @@ public class OrderTabTest {
         assertTrue(await(() -> findText(decor, "C1") == null)); // every page reloads, each on its own answer
     }
 
+    // G1: the tab's own first load and the tab reset both ask for page 1; the second answer replaces the first.
+    @Test
+    public void firstOpeningShowsEachOrderOnce() {
+        FragmentActivity main = openOrderTab();
+        assertTrue(await(() -> web.requests.stream().filter(r -> r.contains(LIST)).count() >= 2 && TestBackend.activeRequests() == 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View list = findText(main.getWindow().getDecorView(), "C1");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        assertEquals(web.requests.toString(), 4, ((RecyclerView) list).getAdapter().getItemCount());
+    }
+
     private void filterAirTickets(FragmentActivity main) {
         // A list call still under way (the refresh layout loads more by itself) would be answered after the
         // filter's and be taken for its first page.
@@ -151,6 +164,20 @@ public class OrderTabTest {
         NewOrderDetailActivity screen = Robolectric.buildActivity(NewOrderDetailActivity.class, travel).setup().get();
         assertTrue(((TextView) screen.findViewById(R.id.tv_new_order_detail_no)).getText().toString().contains("F100"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_new_order_detail_code).getVisibility());
+    }
+
+    // G3: each state's buttons stand in that state's bar, so a cancelled order's detail offers none of them.
+    @Test
+    public void cancelledOrderDetailOffersNoPayCancelOrRefund() {
+        web.ok(OldOrderScreensTest.DETAIL, OldOrderScreensTest.PERSON.replace("\"orderStatus\":2", "\"orderStatus\":1"));
+        FragmentActivity main = openOrderTab();
+        rowOf(main.getWindow().getDecorView(), "C1").performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        OrderPersonDetailActivity detail = Robolectric.buildActivity(OrderPersonDetailActivity.class, open).setup().get();
+        assertNotNull(web.requests.toString(), OrdersServer.shown(detail, "已取消"));
+        for (int id : new int[]{R.id.tv_to_pay, R.id.tv_cancel_order, R.id.tv_refound_detail, R.id.tv_apply_refund}) {
+            assertFalse(detail.getResources().getResourceEntryName(id), detail.findViewById(id).isShown());
+        }
     }
 
     // G4

@@ -119,6 +119,8 @@ public class AddressCouponTest {
         String req = f.request("POST " + SAVE);
         assertTrue(req, req.contains("\"addressId\":\"A1\"") && req.contains("中山路2号") && req.contains("\"name\":\"李四\"")
                 && req.contains("\"gender\":\"0\"") && req.contains("\"modifierId\":\"7\""));
+        assertTrue(req, req.contains("\"province\":\"江苏省\"") && req.contains("\"cityCode\":\"320100\"")
+                && req.contains("\"district\":\"玄武区\"") && req.contains("\"districtCode\":\"320102\""));
         assertTrue(e.isFinishing());
 
         AddAndUpdateAddressActivity d = start(AddAndUpdateAddressActivity.class, edit);
@@ -208,6 +210,35 @@ public class AddressCouponTest {
         assertTrue(f.waitRequest("GET " + COUPONS) && await(() -> h.findViewById(R.id.coupon_name) != null));
     }
 
+    /** The pages the coupon list asked for, in order. */
+    private java.util.List<String> pages() {
+        java.util.List<String> pages = new java.util.ArrayList<>();
+        for (String r : f.requests) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("[?&]current=(\\d+)").matcher(r);
+            if (r.contains(COUPONS) && m.find()) pages.add(m.group(1));
+        }
+        return pages;
+    }
+
+    @Test
+    public void h6_couponPagesLoadInTurnAndAnEmptyHistorySaysSo() throws Exception {
+        f.ok(COUPONS, "{\"total\":9,\"records\":[" + COUPON + "]}");
+        CouponListActivity list = start(CouponListActivity.class, null);
+        assertTrue(await(() -> f.answered(COUPONS) && list.findViewById(R.id.coupon_name) != null));
+        for (int page = 2; page <= 3; page++) {
+            int asked = f.requests.size();
+            MineFixture.layout(list);
+            ((com.github.jdsjlzx.recyclerview.LuRecyclerView) list.findViewById(R.id.list_view)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            assertTrue(await(() -> f.requests.size() > asked && f.answered(COUPONS)));
+            idle();
+        }
+        assertEquals(java.util.Arrays.asList("1", "2", "3"), pages());
+
+        f.ok(COUPONS, "{\"total\":0,\"records\":[]}");
+        HistoryCouponListActivity h = start(HistoryCouponListActivity.class, null);
+        assertTrue(await(() -> TestBackend.findText(h.getWindow().getDecorView(), "暂无内容") != null));
+    }
+
     @Test
     public void h8_olderCouponScreensLoad() throws Exception {
         f.ok("payservice/ctncoupon/K9", "{\"availableSence\":2}");
@@ -240,5 +271,18 @@ public class AddressCouponTest {
         }
         second.performClick();
         assertEquals("当前消费额不满足使用该优惠券条件", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Paging (LuRecyclerView): scrolling a full page of coupons to its last row asks for the next page. */
+    @Test
+    public void couponListScrolledToTheLastRowAsksForTheNextPage() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append(COUPON.replace("U9", "U" + i));
+        f.ok(COUPONS, "{\"total\":20,\"records\":[" + page + "]}");
+        CouponListActivity list = start(CouponListActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.list_view);
+        assertTrue(await(() -> rv.getChildCount() > 0));
+        rv.smoothScrollToPosition(9);
+        assertTrue(await(() -> f.asked("GET " + COUPONS, "current=2")));
     }
 }

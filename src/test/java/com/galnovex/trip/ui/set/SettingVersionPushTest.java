@@ -66,7 +66,7 @@ public class SettingVersionPushTest {
 
     @Test
     public void sameBuildSaysLatest() {
-        web.ok(VERSION, "{\"build\":\"0\",\"version\":\"0\",\"url\":\"/app.apk\"}");
+        web.ok(VERSION, "{\"build\":\"1\",\"version\":\"1.0.0\",\"url\":\"/app.apk\"}");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(await(() -> web.answered("GET " + VERSION))); // answered; idleFor runs it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

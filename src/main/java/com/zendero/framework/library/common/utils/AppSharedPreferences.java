@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -76,12 +77,12 @@ public class AppSharedPreferences {
     }
 
     /**
-     * The stored list with items of the given class, or null when the key is absent.
+     * The stored list with items of the given class, or an empty list when the key is absent.
      */
     public <T> List<T> getList(String key, Class<T> clazz) {
         String json = sp.getString(key, null);
         if (json == null) {
-            return null;
+            return new ArrayList<>();
         }
         return JSON.parseArray(json, clazz);
     }

@@ -9,9 +9,10 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 
 /**
- * A ListView that asks for more rows when it is scrolled to its end: while loading more is
- * allowed ({@link #setCanLoadMore(boolean)}) and no load is running, reaching the last row shows a
- * progress footer and calls the listener once; {@link #onLoadMoreComplete()} ends the load.
+ * A ListView that asks for more rows when the user scrolls it to its end: while loading more is
+ * allowed ({@link #setCanLoadMore(boolean)}) and no load is running, a scroll that stops on the
+ * last row of a list taller than the view shows a progress footer and calls the listener once;
+ * {@link #onLoadMoreComplete()} ends the load. Layouts alone never ask.
  */
 public class PLALoadMoreListView extends ListView {
 
@@ -47,13 +48,13 @@ public class PLALoadMoreListView extends ListView {
         super.setOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (scrollState == SCROLL_STATE_IDLE && getLastVisiblePosition() >= getCount() - 1 && canScrollVertically(-1)) {
+                    startLoadMore();
+                }
             }
 
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
-                    startLoadMore();
-                }
             }
         });
     }

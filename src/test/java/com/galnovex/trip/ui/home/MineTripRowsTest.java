@@ -16,42 +16,40 @@ import com.galnovex.trip.TestBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** H2: Mine's business-trip rows open their H5 pages through UrlCombineUtil. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTripRowsTest {
 
-    @Test
-    public void h2_toApproveRowOpensItsH5PageWithAnOpenCode() throws Exception {
+    /** Mine with one trip row of the given icon and link; taps the row and returns the page it opens. */
+    private static Intent openRow(String iconCode, String link, String code, int rowId) throws Exception {
         TestBackend s = new MineFixture()
-                .ok("life/v1/home/queryIconList", "[{\"iconCode\":\"SYSICON00001\",\"linkValue\":\"https://h5.test/approve?appid=A7\"}]")
-                .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"K1\"}");
+                .ok("life/v1/home/queryIconList", "[{\"iconCode\":\"" + iconCode + "\",\"linkValue\":\"" + link + "\"}]")
+                .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"" + code + "\"}");
         MineFragment mine = MineAccountTest.mine(s);
         FragmentActivity activity = mine.requireActivity();
         waitFor(() -> s.answered("life/v1/home/queryIconList", "\"showPage\":\"myself\""));
         shadowOf(android.os.Looper.getMainLooper()).idle(); // the answer, posted back
-        mine.requireView().findViewById(R.id.tv_dwsp).performClick();
+        mine.requireView().findViewById(rowId).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent web = shadowOf(activity).getNextStartedActivity();
+        s.shutdown();
+        return web;
+    }
+
+    @Test
+    public void h2_toApproveRowOpensItsH5PageWithAnOpenCode() throws Exception {
+        Intent web = openRow("SYSICON00001", "https://h5.test/approve?appid=A7", "K1", R.id.tv_dwsp);
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.test/approve?appid=A7&code=K1", web.getStringExtra("url"));
-        assertEquals(activity.getString(R.string.daiwoshenpi), web.getStringExtra("title"));
-        s.shutdown();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.daiwoshenpi), web.getStringExtra("title"));
     }
 
     @Test
     public void h2_osspageLinkOpensTheRebuiltIndexAddressWithItsRoute() throws Exception {
-        TestBackend s = new MineFixture()
-                .ok("life/v1/home/queryIconList", "[{\"iconCode\":\"SYSICON00003\",\"linkValue\":\"https://h5.test/trip/osspage/travelStandard?appid=STD0003\"}]")
-                .ok("admin/v1/api/mini-open/getCode", "{\"code\":\"K3\"}");
-        MineFragment mine = MineAccountTest.mine(s);
-        FragmentActivity activity = mine.requireActivity();
-        waitFor(() -> s.answered("life/v1/home/queryIconList", "\"showPage\":\"myself\""));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        mine.requireView().findViewById(R.id.form_wdcb).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+        String url = openRow("SYSICON00003", "https://h5.test/trip/osspage/travelStandard?appid=STD0003", "K3", R.id.form_wdcb)
+                .getStringExtra("url");
         assertTrue(url, url.matches("https://h5\\.test/trip/index\\.html\\?ts=\\d+#/osspage/travelStandard\\?appid=STD0003&code=K3"));
-        s.shutdown();
     }
 }

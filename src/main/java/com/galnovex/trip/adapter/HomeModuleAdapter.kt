@@ -77,12 +77,13 @@ class HomeModuleAdapter(
 
     init {
         addItemProvider(BannerItemProvider())
+        addItemProvider(LotteryItemProvider())
         addItemProvider(ChartProvider())
         addItemProvider(RecommendProvider())
     }
 
     /**
-     * Module types other than the three mapped strings yield 0, which is drawn by whichever
+     * Module types other than the four mapped strings yield 0, which is drawn by whichever
      * registered provider has itemViewType 0.
      */
     override fun getItemType(data: List<HomeModuleListEntity>, position: Int): Int {
@@ -96,6 +97,9 @@ class HomeModuleAdapter(
             }
             recommend -> {
                 HomeModuleType.RECOMMEND.ordinal
+            }
+            lottery -> {
+                HomeModuleType.LOTTERY.ordinal
             }
             else -> {
                 0

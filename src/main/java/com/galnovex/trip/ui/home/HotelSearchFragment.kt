@@ -59,7 +59,7 @@ class HotelSearchFragment:BaseDialogFragment(),IHotelSearchView,Inputtips.Inputt
             val cityCode = it.getString("cityCode", "0101")
             hotelSearchPresenter.setCityCode(cityCode)
             val cityName = it.getString("cityName", "北京")
-            hotelSearchPresenter.setCityCode(cityName)
+            hotelSearchPresenter.setCityName(cityName)
         }
         return binding.root
     }

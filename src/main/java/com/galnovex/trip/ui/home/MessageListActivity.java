@@ -252,9 +252,9 @@ public class MessageListActivity extends BaseActivity implements IMessageListVie
     @Override
     public void onLoadMore() {
         if (NetUtils.isNetworkConnected(this)) {
-            // The next page number comes from AdapterUtil.getPage with the adapter and a page size
-            // of 20.
-            mCurrentPage = AdapterUtil.getPage(mAdapter, 20);
+            // The next page number comes from AdapterUtil.getPage with the adapter and the page size
+            // of 10 the list request asks for.
+            mCurrentPage = AdapterUtil.getPage(mAdapter, 10);
             mMessageListPresenter.requestMessageList(Constants.TOKEN, mCurrentPage + "",false,false);
         } else {
             if (plaLvRestaurantList != null) {

@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.galnovex.trip.CanteenFixture;
 import com.galnovex.trip.R;
+import com.galnovex.trip.TestBackend;
 import com.galnovex.trip.entity.WindowDataEntity;
 import com.galnovex.trip.ui.evaluate.ACT_MyFoodEvaluate;
 import com.galnovex.trip.ui.order.OrderConfirmActivity;
@@ -152,6 +153,7 @@ public class MenuDishActivityTest {
 
         View panel = act.findViewById(R.id.layout_evaluate);
         assertEquals("红烧肉", ((TextView) panel.findViewById(R.id.tv_food_name)).getText().toString());
+        assertNull(TestBackend.findText(panel, act.getString(R.string.protein))); // no nutrition facts, no nutrition rows
         assertTrue(await(() -> web.asked("POST order/ctnmenuevaluate/getDishEvaluate", "\"dishId\":\"D1\"")));
         assertTrue(await(() -> "2条评价".contentEquals(((TextView) panel.findViewById(R.id.all_evaluate)).getText())));
         panel.findViewById(R.id.all_evaluate).performClick();

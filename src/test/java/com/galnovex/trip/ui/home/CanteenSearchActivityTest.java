@@ -75,6 +75,7 @@ public class CanteenSearchActivityTest {
     @Test
     public void emptyKeywordIsRefusedWithoutRequest() throws Exception {
         CanteenSearchActivity act = Robolectric.buildActivity(CanteenSearchActivity.class).setup().get();
+        assertEquals(View.INVISIBLE, act.findViewById(R.id.iv_search_delete).getVisibility()); // nothing to clear yet
         Thread.sleep(1000); // the search button ignores taps within a second of the last one
         act.findViewById(R.id.tv_search).performClick();
         assertEquals(act.getString(R.string.keyword_cannot_be_empty), ShadowToast.getTextOfLatestToast());

@@ -188,31 +188,25 @@ public class HomeFragmentTest {
         assertEquals("https://a.app.qq.com/o/simple.jsp?pkgname=com.galnovex.trip", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // D3: the adapter registers no lottery provider (its LOTTERY row is drawn by the type-0 provider);
-    // the lottery dialog shows the drawn window and hands it to "go consume"
+    // D3: the lottery row the fragment puts first draws a window; the dialog shows it and "go consume" opens its menu
     @Test
-    public void lotteryDialogShowsTheDrawnWindowAndHandsItToConsume() {
+    public void lotteryRowDrawsAWindowAndGoConsumeOpensItsMenu() {
+        web.ok("basic/ctnBasicShopWindow/getShopWindowRandom", "{\"windowName\":\"麻辣烫\",\"shopName\":\"二食堂\",\"sysDeptId\":\"W9\",\"shopWindowType\":1}");
         MainActivity main = homeTab();
-        RandomWindowEntity drawn = JSON.parseObject("{\"windowName\":\"麻辣烫\",\"shopName\":\"二食堂\",\"sysDeptId\":\"W9\",\"shopWindowType\":1}", RandomWindowEntity.class);
-        RandomWindowEntity[] consumed = new RandomWindowEntity[1];
-        ExtractLotteryDialog dialog = new ExtractLotteryDialog();
-        dialog.setData(drawn);
-        dialog.setOnButtonClickListener(new ExtractLotteryDialog.ButtonClickListener() {
-            @Override
-            public void onMoreTime() {
-            }
-
-            @Override
-            public void goToConsume(RandomWindowEntity entity) {
-                consumed[0] = entity;
-            }
-        });
-        dialog.show(main.getSupportFragmentManager(), ExtractLotteryDialog.TAG);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
+        RecyclerView list = main.currentFragment.getView().findViewById(R.id.rv_shop_list);
+        assertTrue(await(this::modulesAnswered));
+        assertTrue(laidOut(main, () -> list.findViewById(R.id.iv_extract) != null));
+        list.findViewById(R.id.iv_extract).performClick();
+        assertTrue(laidOut(main, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the draw's slide
+            return web.answered("basic/ctnBasicShopWindow/getShopWindowRandom");
+        }));
+        shadowOf(Looper.getMainLooper()).idle();
+        ExtractLotteryDialog dialog = (ExtractLotteryDialog) main.currentFragment.getChildFragmentManager().findFragmentByTag(ExtractLotteryDialog.TAG);
         View root = dialog.getDialog().getWindow().getDecorView();
         assertTrue(findText(root, "麻辣烫") != null && findText(root, "二食堂") != null);
         dialog.getDialog().findViewById(R.id.tv_consume).performClick();
-        assertEquals("W9", consumed[0].getSysDeptId());
+        assertEquals(MenuDishActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("W9", new AppSharedPreferences(main).getString(Constants.WINDOW_ID));
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -82,6 +84,27 @@ public class MessageListTest {
         assertTrue(await(() -> TestBackend.activeRequests() == 0));
         MineFixture.layout(a);
         assertEquals(f.requests.toString(), 1, f.requests.stream().filter(r -> r.contains(LIST)).count());
+    }
+
+    // Page 1 holds 10 messages (the size asked for), so scrolling to its end asks for page 2.
+    @Test
+    public void scrollingToTheEndAsksForPageTwo() throws Exception {
+        StringBuilder records = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            records.append(i == 0 ? "" : ",").append("{\"id\":\"m").append(i).append("\",\"title\":\"通知").append(i).append("\",\"isRead\":\"1\"}");
+        }
+        f.ok(LIST, "{\"records\":[" + records + "]}");
+        MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        assertTrue(await(() -> f.answered("GET " + LIST)));
+        MineFixture.layout(a);
+        ListView list = a.findViewById(R.id.restaurant_listView);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        for (int y = 1450; y >= 0; y -= 50) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 4000, MotionEvent.ACTION_UP, 500, 0, 0));
+        assertTrue(f.requests.toString(), f.waitRequest("GET " + LIST, "current=2"));
     }
 
     @Test

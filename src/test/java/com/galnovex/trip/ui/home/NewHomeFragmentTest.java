@@ -199,6 +199,9 @@ public class NewHomeFragmentTest {
         HotelSearchFragment search = waitForFragment(activity, HotelSearchFragment.class);
         assertNotNull(search);
         waitFor(() -> search.getDialog() != null && search.getDialog().isShowing());
+        // the search asks for the tab's city by its code (北京, 0101, until another is picked)
+        waitFor(() -> s.asked("life/v1/trip/queryPermanentHotels"));
+        assertTrue(s.request("queryPermanentHotels").contains("\"cityCode\":\"0101\""));
     }
 
 

@@ -263,12 +263,14 @@ public class CheckoutTest {
         waitFor(() -> web.answered(COUPONS));
         shadowOf(Looper.getMainLooper()).idle(); // the answer runs
         assertEquals(View.GONE, s.findViewById(R.id.cl_coupon_list).getVisibility());
+        assertNull(TestBackend.findText(s.getWindow().getDecorView(), s.getString(R.string.get_coupon))); // the panel holds its label
     }
 
     @Test
     public void f4_failurePageLeadsToTheUnpaidOrdersOrHome() throws Exception {
         MainActivity main = mainScreen();
         ACT_OrderPayFailure toPay = Robolectric.buildActivity(ACT_OrderPayFailure.class).setup().get();
+        assertNotNull(TestBackend.findText(toPay.getWindow().getDecorView(), toPay.getString(R.string.order_pay_fail)));
         toPay.findViewById(R.id.tv_pay).performClick();
         assertTrue(main.currentFragment instanceof OrderContainerFragment);
         assertEquals(MainActivity.class.getName(), shadowOf(toPay).getNextStartedActivity().getComponent().getClassName());

@@ -291,6 +291,7 @@ public class OldOrderScreensTest {
         assertTrue(remarks, remarks.startsWith("【牛肉面】汤好"));
         // A zero safety score hides its row; the liked dish is listed.
         assertEquals(View.GONE, screen.findViewById(R.id.ll_safe).getVisibility());
+        assertFalse(screen.findViewById(R.id.safetyRatingbar).isShown());
         assertNotNull(findText(screen.findViewById(R.id.ll_like_food_List), "牛肉面"));
     }
 }

@@ -65,6 +65,7 @@ public class RestaurantDetailActivityTest {
         View row = firstRow(act.findViewById(R.id.rv_windows_list));
         assertEquals(act.getString(R.string.order_online), ((TextView) row.findViewById(R.id.tv_order_food)).getText().toString());
         assertNotNull(web.request("getShopWindowList", "S1"));
+        assertEquals(View.GONE, act.findViewById(R.id.viewpager).getVisibility()); // the list has the screen until the menu toggle
 
         row.findViewById(R.id.tv_order_food).performClick();
         Intent next = shadowOf(act).getNextStartedActivity();

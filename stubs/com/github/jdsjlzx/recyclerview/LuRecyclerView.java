@@ -116,15 +116,13 @@ public class LuRecyclerView extends RecyclerView {
         if (adapter == null || layoutManager == null) {
             return;
         }
-        int itemCount = adapter.getItemCount();
-        if (itemCount == 0 || (adapter instanceof LuRecyclerViewAdapter
-                && ((LuRecyclerViewAdapter) adapter).getInnerAdapter().getItemCount() == 0)) {
+        // The rows, without the footer: the footer has no height in the normal state.
+        int rows = adapter instanceof LuRecyclerViewAdapter
+                ? ((LuRecyclerViewAdapter) adapter).getInnerAdapter().getItemCount() : adapter.getItemCount();
+        if (rows == 0) {
             return;
         }
-        // The last row, not the footer: the footer has no height in the normal state.
-        int lastRow = adapter instanceof LuRecyclerViewAdapter
-                ? ((LuRecyclerViewAdapter) adapter).getInnerAdapter().getItemCount() - 1 : itemCount - 1;
-        if (lastVisiblePosition(layoutManager) >= lastRow) {
+        if (lastVisiblePosition(layoutManager) >= rows - 1) {
             loadingData = true;
             setFooterState(STATE_LOADING);
             loadMoreListener.onLoadMore();

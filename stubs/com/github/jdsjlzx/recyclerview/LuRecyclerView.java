@@ -36,8 +36,8 @@ public class LuRecyclerView extends RecyclerView {
     private boolean noMore;
     private int footerState = STATE_NORMAL;
 
-    private String loadingHint = "Loading...";
-    private String noMoreHint = "No more";
+    private String loadingHint = "正在加载…";
+    private String noMoreHint = "没有更多了";
     private int indicatorColor;
     private int hintColor;
     private int backgroundColor;

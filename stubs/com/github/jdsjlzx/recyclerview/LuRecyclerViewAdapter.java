@@ -118,7 +118,10 @@ public class LuRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     @SuppressWarnings("unchecked")
     public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
-        if (!(holder.itemView instanceof LuRecyclerView.LoadingFooter)) {
+        if (holder.itemView instanceof LuRecyclerView.LoadingFooter) {
+            // A footer back from the view cache is not bound again: it shows the state it missed.
+            recyclerView.applyFooter((LuRecyclerView.LoadingFooter) holder.itemView);
+        } else {
             innerAdapter.onViewAttachedToWindow(holder);
         }
     }

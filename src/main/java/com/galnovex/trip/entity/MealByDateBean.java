@@ -1,6 +1,7 @@
 package com.galnovex.trip.entity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class MealByDateBean implements Serializable {
@@ -126,7 +127,7 @@ public class MealByDateBean implements Serializable {
             private String name;
 
             public List<DishInfoBean> getDishInfo() {
-                return dishInfo;
+                return dishInfo == null ? new ArrayList<>() : dishInfo;
             }
 
             public void setDishInfo(List<DishInfoBean> dishInfo) {

@@ -1,6 +1,8 @@
 package com.galnovex.trip.util;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -231,8 +233,11 @@ public class DownloadFileUtil {
 
             // Request code 0 and FLAG_UPDATE_CURRENT make every item share one PendingIntent,
             // updated by the newest item.
-            this.pendingIntent = PendingIntent.getActivities(FileDownloadHelper.getAppContext(), 0, intents, PendingIntent.FLAG_UPDATE_CURRENT);
-            this.builder = new NotificationCompat.Builder(FileDownloadHelper.getAppContext());
+            this.pendingIntent = PendingIntent.getActivities(FileDownloadHelper.getAppContext(), 0, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                getManager().createNotificationChannel(new NotificationChannel("download", FileDownloadHelper.getAppContext().getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+            }
+            this.builder = new NotificationCompat.Builder(FileDownloadHelper.getAppContext(), "download");
 
 
             // Ongoing, so the user cannot swipe it away while it shows; minimum priority keeps it

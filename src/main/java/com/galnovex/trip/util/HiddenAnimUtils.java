@@ -3,31 +3,24 @@ package com.galnovex.trip.util;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Slides a view open to a fixed height or shut to zero.
+ * Slides a view open to the height of what it holds or shut to zero.
  */
 public class HiddenAnimUtils {
 
     private static final long DURATION = 300;
 
     private final View hideView;
-    private final int mHeight;
 
-    /**
-     * height is the open height in dp.
-     */
-    public static HiddenAnimUtils newInstance(Context context, View hideView, int height) {
-        return new HiddenAnimUtils(context, hideView, height);
+    public static HiddenAnimUtils newInstance(View hideView) {
+        return new HiddenAnimUtils(hideView);
     }
 
-    private HiddenAnimUtils(Context context, View hideView, int height) {
+    private HiddenAnimUtils(View hideView) {
         this.hideView = hideView;
-        float density = context.getResources().getDisplayMetrics().density;
-        this.mHeight = (int) (density * height + 0.5f);
     }
 
     /**
@@ -41,9 +34,21 @@ public class HiddenAnimUtils {
         }
     }
 
-    private void animateOpen(View view) {
+    private void animateOpen(final View view) {
         view.setVisibility(View.VISIBLE);
-        ValueAnimator animator = createDropAnimator(view, 0, mHeight);
+        View parent = (View) view.getParent();
+        view.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(),
+                View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        ValueAnimator animator = createDropAnimator(view, 0, view.getMeasuredHeight());
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // Open, it follows what it holds again (a window added or removed).
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                view.setLayoutParams(layoutParams);
+            }
+        });
         animator.start();
     }
 

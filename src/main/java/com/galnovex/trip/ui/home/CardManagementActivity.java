@@ -307,11 +307,11 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
             case R.id.sv_time_choose:
                 // The toggles flip the current visibility without reading the switch, so they rely
                 // on requestDeptCardInfo having set both in step.
-                HiddenAnimUtils.newInstance(this, mWorkLayout, 100).toggle();
-                HiddenAnimUtils.newInstance(this, mWeekendLayout, 100).toggle();
+                HiddenAnimUtils.newInstance(mWorkLayout).toggle();
+                HiddenAnimUtils.newInstance(mWeekendLayout).toggle();
                 break;
             case R.id.sv_money:
-                HiddenAnimUtils.newInstance(this, mMoneyLayout, 56).toggle();
+                HiddenAnimUtils.newInstance(mMoneyLayout).toggle();
                 break;
             case R.id.tv_manager_name:
                 // memberList is filled only by requestDeptCardMembers. Until then, or when it is

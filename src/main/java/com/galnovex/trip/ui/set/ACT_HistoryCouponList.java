@@ -222,7 +222,7 @@ public class ACT_HistoryCouponList extends BaseActivity implements ICommonListVi
         } else {
             // couponList holds only the most recent page, not all loaded rows.
             couponList=datas;
-              mAdapter.update(datas);
+              mAdapter.update(datas, current == 1);
             mRecyclerView.refreshComplete(datas.size());
             mLuRecyclerViewAdapter.notifyDataSetChanged();
 

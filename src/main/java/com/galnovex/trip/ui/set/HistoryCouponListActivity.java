@@ -233,7 +233,7 @@ public class HistoryCouponListActivity extends BaseActivity implements ICouponLi
         } else {
             // couponList holds only the latest page, not the accumulated list.
             couponList = pageResult;
-            mAdapter.update(pageResult);
+            mAdapter.update(pageResult, pageRecorder.getCurrentPage() == 1);
             mRecyclerView.refreshComplete(pageResult.size());
             mLuRecyclerViewAdapter.notifyDataSetChanged();
             if (isSwipeRefresh && null != mSwipeRefreshLayout) {

@@ -26,12 +26,15 @@ public class DIA_DoubleConfirm extends Dialog {
     }
 
     /**
-     * Asks message with "确定" (runs positiveListener) and "取消" (closes the dialog).
+     * Asks message with "确定" (closes the dialog, then runs positiveListener) and "取消" (closes the dialog).
      */
     public static void showDialog(Context context, String message, DialogInterface.OnClickListener positiveListener) {
         Builder builder = new Builder(context);
         builder.setTitle(message);
-        builder.setPositiveButton(context.getString(R.string.confirm), positiveListener);
+        builder.setPositiveButton(context.getString(R.string.confirm), (dialog, which) -> {
+            dialog.dismiss();
+            positiveListener.onClick(dialog, which);
+        });
         builder.setNegativeButton(context.getString(R.string.cancel_common), (dialog, which) -> dialog.dismiss());
         builder.create().show();
     }

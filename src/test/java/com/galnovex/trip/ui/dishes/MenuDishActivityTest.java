@@ -2,11 +2,13 @@ package com.galnovex.trip.ui.dishes;
 
 import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** E5 a window's weekly menu and the cart; E6 business-entertainment booking and its limit check. */
@@ -133,6 +136,20 @@ public class MenuDishActivityTest {
         assertEquals(View.VISIBLE, act.findViewById(R.id.layout_menu).getVisibility());
     }
 
+    // E5: the cart's clear asks first; 确定 closes the question and empties the cart
+    @Test
+    public void clearConfirmClosesTheQuestion() {
+        MenuDishActivity act = start(1);
+        dishRow(act).findViewById(R.id.tv_increase).performClick();
+        act.findViewById(R.id.im_shopping_cart).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        act.findViewById(R.id.textView_clear).performClick();
+        Dialog question = ShadowDialog.getLatestDialog();
+        question.findViewById(R.id.tv_double_confirm_right).performClick();
+        assertFalse(question.isShowing());
+        assertEquals(act.getString(R.string.order_empty_hint), total(act));
+    }
+
     // E5 rule: with no limits stored yet (the limit answer refused), the first "+" adds the dish
     @Test
     public void firstAddWithoutStoredLimitsAddsTheDish() {
@@ -185,6 +202,22 @@ public class MenuDishActivityTest {
         right.findViewById(R.id.tv_increase).performClick();
         assertEquals("该菜品限点一份", ShadowToast.getTextOfLatestToast());
         assertTrue(total(act).contains("12.5"));
+    }
+
+    // E5 date mode: 清空 → 确定 empties the cart, also past a dish type that only holds sub-types (饮品: 奶茶)
+    @Test
+    public void dateMenuClearEmptiesTheCart() {
+        String tea = "{\"id\":\"D2\",\"dishId\":\"D2\",\"menuId\":\"MN1\",\"menuDishName\":\"奶茶\",\"price\":8,\"unit\":\"份\"}";
+        web.ok("ordering/ctnordering/getMenuListByDishType", "[{\"menuName\":\"今天\",\"reverseTime\":\"2026-12-18\",\"isReserve\":\"Y\",\"mealList\":[{\"meal\":\"午餐\","
+                + "\"mealId\":\"M1\",\"skuDishTypeDish\":[{\"name\":\"饮品\",\"children\":[{\"name\":\"奶茶\",\"dishInfo\":[" + tea + "]}]}]}]}]");
+        new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("bookingMealShowModel", "1");
+        MenuDishActivity act = start(1);
+        dishRow(act).findViewById(R.id.tv_increase).performClick();
+        act.findViewById(R.id.im_shopping_cart).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        act.findViewById(R.id.textView_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right).performClick();
+        assertEquals(act.getString(R.string.order_empty_hint), total(act));
     }
 
     private MenuDishActivity bookGuests(String guests) {

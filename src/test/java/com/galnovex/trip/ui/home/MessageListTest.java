@@ -107,6 +107,26 @@ public class MessageListTest {
         assertTrue(f.requests.toString(), f.waitRequest("GET " + LIST, "current=2"));
     }
 
+    private static String page(int from, int to) {
+        StringBuilder records = new StringBuilder();
+        for (int i = from; i <= to; i++) records.append(i == from ? "" : ",").append("{\"id\":\"m-").append(i).append("\",\"isRead\":\"1\"}");
+        return "{\"records\":[" + records + "]}";
+    }
+
+    // 10 + 3 messages: after the short page 2 the next load-more asks for page 3, not page 2 again.
+    @Test
+    public void afterAShortPageTheNextLoadAsksForPageThree() throws Exception {
+        f.ok(LIST, page(1, 10));
+        MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        assertTrue(await(() -> f.answered("GET " + LIST)));
+        f.ok(LIST, page(11, 13));
+        a.onLoadMore();
+        assertTrue(await(() -> f.answered("GET " + LIST, "current=2")));
+        MineFixture.layout(a);
+        a.onLoadMore();
+        assertTrue(f.requests.toString(), f.waitRequest("GET " + LIST, "current=3"));
+    }
+
     @Test
     public void emptyListShowsTheEmptyStateAndBackendErrorItsMessage() throws Exception {
         f.ok(LIST, "{\"records\":[]}");

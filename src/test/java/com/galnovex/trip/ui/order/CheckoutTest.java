@@ -196,6 +196,19 @@ public class CheckoutTest {
         assertNull(shadowOf(c).getNextStartedActivity());
     }
 
+    /** F1 on the backend stand-in with an ¥8 coupon: the order it creates is to pay what the confirm bar says. */
+    @Test
+    public void f1_standInOrderPaysTheAmountLessTheCoupon() throws Exception {
+        RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));
+        OrderConfirmActivity a = Robolectric.buildActivity(OrderConfirmActivity.class, cartIntent()).setup().get();
+        a.findViewById(R.id.ll_discount_coupon).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 10007, new Intent().putExtra("couponIds", "c1").putExtra("totalMoney", "8"));
+        assertTrue(text(a, R.id.tv_pay), text(a, R.id.tv_pay).contains("17.00"));
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife re-arms its clicks
+        a.findViewById(R.id.ll_confirm).performClick();
+        assertEquals("17.0", nextStarted(a).getStringExtra("payMoney"));
+    }
+
     @Test
     public void f2_cashierPaysAndBackendAnswersNotPaid() throws Exception {
         CashierDeskActivity a = cashier("25.0");

@@ -234,6 +234,24 @@ public class AccountCardTest {
         assertTrue(a.isFinishing());
     }
 
+    /** Time limit switched off and on: the weekend windows open to their whole height again. */
+    @Test
+    public void h18_timeWindowsReopenWhole() throws Exception {
+        f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":1,\"orMoney\":0,"
+                + "\"list\":[{\"date_type\":0,\"start_time\":\"11:00\",\"end_time\":\"13:00\"},{\"date_type\":1,\"start_time\":\"11:00\","
+                + "\"end_time\":\"13:00\"},{\"date_type\":1,\"start_time\":\"17:00\",\"end_time\":\"19:00\"}]}");
+        CardManagementActivity a = start(CardManagementActivity.class, card(0, 1));
+        assertTrue(await(() -> "王五".equals(text(a, R.id.tv_manager_name))));
+        View weekend = MineFixture.layout(a.getWindow().getDecorView()).findViewById(R.id.ll_weekend);
+        int whole = weekend.getHeight();
+        a.findViewById(R.id.sv_time_choose).performClick();
+        assertTrue(await(() -> weekend.getVisibility() == View.GONE));
+        a.findViewById(R.id.sv_time_choose).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        MineFixture.layout(a);
+        assertEquals(whole, weekend.getHeight());
+    }
+
     @Test
     public void h19_mealCardReportLoss() throws Exception {
         f.ok("company/ctnusercard/getUserCard", "[{\"id\":\"M1\",\"cardNo\":\"62250012\",\"status\":0}]")

@@ -239,6 +239,24 @@ public class AddressCouponTest {
         assertTrue(await(() -> TestBackend.findText(h.getWindow().getDecorView(), "暂无内容") != null));
     }
 
+    /** H6/H8 history screens: page 2 is listed under page 1. */
+    @Test
+    public void historyCouponPageTwoIsAddedUnderPageOne() throws Exception {
+        for (Class<? extends Activity> cls : java.util.Arrays.asList(HistoryCouponListActivity.class, ACT_HistoryCouponList.class)) {
+            f.requests.clear();
+            f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON + "]}");
+            Activity h = start(cls, null);
+            assertTrue(await(() -> f.answered(COUPONS) && h.findViewById(R.id.coupon_name) != null));
+            f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON.replace("U9", "U10") + "]}");
+            MineFixture.layout(h);
+            RecyclerView rv = h.findViewById(R.id.list_view);
+            rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            assertTrue(await(() -> f.answered(COUPONS, "current=2")));
+            idle();
+            assertEquals(cls.getName(), 2, ((com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter) rv.getAdapter()).getInnerAdapter().getItemCount());
+        }
+    }
+
     @Test
     public void h8_olderCouponScreensLoad() throws Exception {
         f.ok("payservice/ctncoupon/K9", "{\"availableSence\":2}");
@@ -284,5 +302,24 @@ public class AddressCouponTest {
         assertTrue(await(() -> rv.getChildCount() > 0));
         rv.smoothScrollToPosition(9);
         assertTrue(await(() -> f.asked("GET " + COUPONS, "current=2")));
+    }
+
+    /** The footer, scrolled away while the last page loads, comes back saying there is no more. */
+    @Test
+    public void couponListFooterScrolledBackShowsNoMore() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append(COUPON.replace("U9", "U" + i));
+        f.ok(COUPONS, "{\"total\":10,\"records\":[" + page + "]}");
+        CouponListActivity list = start(CouponListActivity.class, null);
+        com.github.jdsjlzx.recyclerview.LuRecyclerView rv = list.findViewById(R.id.list_view);
+        assertTrue(await(() -> f.answered(COUPONS) && rv.getChildCount() > 0));
+        f.ok(COUPONS, "{\"total\":10,\"records\":[]}");
+        rv.scrollBy(0, 100000);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        rv.scrollBy(0, -50);
+        assertTrue(await(() -> f.answered(COUPONS, "current=2")));
+        idle();
+        rv.scrollBy(0, 100000);
+        assertNotNull(TestBackend.findText(rv.getChildAt(rv.getChildCount() - 1), "没有更多了"));
     }
 }

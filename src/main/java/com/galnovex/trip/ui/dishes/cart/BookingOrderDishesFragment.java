@@ -756,7 +756,7 @@ public class BookingOrderDishesFragment extends BaseFragment implements DishList
         // 点击确定，清空所有数据
         if (ListUtil.isListNotEmpty(menuByDateList)) {
             // Zeroes every dish count in the date menus before the cart is replaced with a fresh
-            // list. The week menu data is not walked here.
+            // list.
             for (MealByDateBean dataBean : menuByDateList) {
                 List<MealByDateBean.MealListBean> shopProductsAll = dataBean.getMealList();
                 for (MealByDateBean.MealListBean menuEntity : shopProductsAll) {
@@ -771,8 +771,18 @@ public class BookingOrderDishesFragment extends BaseFragment implements DishList
                     }
                 }
             }
-            menuList = new ArrayList<>();
+        } else {
+            for (MealByWeekBean week : menuByWeekList) {
+                for (MealByWeekBean.MealListBean meal : week.getMealList()) {
+                    if (meal.getSkuDish() != null) {
+                        for (DishInfoBean bean : meal.getSkuDish()) {
+                            bean.setNum(0);
+                        }
+                    }
+                }
+            }
         }
+        menuList = new ArrayList<>();
         updateNumber();
         // showFrame toggles, so with the panel already open this call closes it.
         showFrame(layoutMenu);

@@ -138,7 +138,7 @@ class HomeSearchTabAdapter(fragmentActivity: FragmentActivity, private val viewP
     }
 
     override fun onRemeasure(index: Int) {
-        updatePagerHeightForChild(0)
+        updatePagerHeightForChild(viewPager.currentItem)
     }
 
     fun showModule(flightOpen: Boolean, trainOpen: Boolean, hotelOpen: Boolean) {

@@ -35,7 +35,9 @@ import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
 import com.galnovex.trip.adapter.ADA_ShopsList;
 import com.galnovex.trip.db.entity.NewUserEntity;
+import com.galnovex.trip.db.entity.SearchRecord;
 import com.galnovex.trip.db.manager.UserDbManager;
+import com.galnovex.trip.db.util.SearchRecordUtil;
 import com.galnovex.trip.entity.RestaurantListEntity;
 import com.galnovex.trip.entity.ShopListReqEntity;
 import com.galnovex.trip.entity.WindowDataEntity;
@@ -206,6 +208,10 @@ public class CanteenSearchActivity extends BaseActivity implements IRestaurantSe
             mSwipeRefreshLayout.setOnRefreshListener(this);
         }
         initAdapter();
+        // Hot words and search history above the results; a tapped word is searched.
+        FRA_Search searchFragment = FRA_Search.newInstance(false);
+        searchFragment.setOnItemClickListener(onClickListener);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_layout, searchFragment).commit();
 
     }
 
@@ -346,6 +352,18 @@ public class CanteenSearchActivity extends BaseActivity implements IRestaurantSe
 
     private boolean userVisible;
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isUserVisible(true);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isUserVisible(false);
+    }
+
     public boolean isUserVisible() {
         return userVisible;
     }
@@ -373,6 +391,7 @@ public class CanteenSearchActivity extends BaseActivity implements IRestaurantSe
             etSearch.addTextChangedListener(textWatcher);//添加监听
 
             ivSearchDelete.setVisibility(View.VISIBLE);
+            new SearchRecordUtil(this).addSearchRecord(new SearchRecord(null, content, System.currentTimeMillis()));
             // Every new search starts again from page 1.
             requestData(true, true);
         }

@@ -143,6 +143,8 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
         // departmentInfoEntity must be non-null here. The card info arrives later through
         // requestDeptCardInfo.
         mCardManagementPresenter.requestDeptCardInfo(departmentInfoEntity.getDept_card_id());
+        // The card's members, for choosing its admin (tv_manager_name), as one page.
+        mMemberManagementPresenter.requestDeptCardMembers(true, departmentInfoEntity.getDept_card_id(), 1, 100000);
         // The filter has to be installed before any text is set, so that text set later also
         // passes through it.
         MoneyFormatUtil.setTextFilter(mLimitMoneyEt); //格式化过滤输入
@@ -319,7 +321,7 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
                 if (memberList != null && memberList.size() > 0) {
                     // The dialog gets a copy of memberList, so changes to the list inside the
                     // dialog do not reach this field. A single selection replaces selectBean.
-                    new DIA_ChooseMember(this, "添加成员", new ArrayList(memberList), null,
+                    new DIA_ChooseMember(this, "添加成员", null, new ArrayList(memberList),
                             selectBean, true, new DIA_ChooseMember
                             .SelectListener() {
                         @Override

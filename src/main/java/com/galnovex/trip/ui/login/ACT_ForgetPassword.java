@@ -186,7 +186,7 @@ public class ACT_ForgetPassword extends BaseActivity implements ILoginView, IFor
                 }
                 String password = etPassword.getText().toString();
                 if (password.trim().isEmpty()) {
-                    ToastUtils.show("验证码不能为空");
+                    ToastUtils.show("密码不能为空");
                     return;
                 }
                 if (password.trim().length() < 6) {

@@ -218,7 +218,7 @@ public class ACT_ModifyByAuthCode extends BaseActivity implements IModifyPasswor
                 if ((etPhone.getText().toString().trim()).isEmpty()) {
                     ToastUtils.show("手机号不能为空");
                 } else if ((etPassword.getText().toString().trim()).isEmpty()) {
-                    ToastUtils.show("验证码不能为空");
+                    ToastUtils.show("密码不能为空");
                 } else if ((etPassword.getText().toString().trim()).length() < 6) {
                     ToastUtils.show("密码须由6-20位数字、字母或符号组成");
                 } else {

@@ -203,7 +203,7 @@ public class FRA_ModifyByAuthCode extends BaseFragment implements IModifyPasswor
                     ToastUtils.show("手机号不能为空");
                     return;
                 } else if (etPassword.getText().toString().trim().isEmpty()) {
-                    ToastUtils.show("验证码不能为空");
+                    ToastUtils.show("密码不能为空");
                     return;
                 } else if (etPassword.getText().toString().trim().length() < 6) {
                     ToastUtils.show("密码须由6-20位数字、字母或符号组成");

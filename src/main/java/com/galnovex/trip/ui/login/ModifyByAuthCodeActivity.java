@@ -215,7 +215,7 @@ public class ModifyByAuthCodeActivity extends BaseActivity implements
                     return;
                 }
                 if (this.etPassword.getText().toString().trim().isEmpty()) {
-                    ToastUtils.show("验证码不能为空");
+                    ToastUtils.show("密码不能为空");
                     return;
                 }
                 if (this.etPassword.getText().toString().trim().length() < 6) {

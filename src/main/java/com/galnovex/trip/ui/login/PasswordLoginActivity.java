@@ -652,7 +652,7 @@ public class PasswordLoginActivity extends BaseActivity implements IPasswordLogi
         @Override
         public void onClick(View widget) {
             IntentUtil.intentToWebView(PasswordLoginActivity.this, "餐饮云隐私权隐私政策",
-                    UrlCombineUtil.getPrivacyPolicyUrl(0, 0));
+                    UrlCombineUtil.getPrivacyPolicyUrl(0, 0), true);
             avoidHintColor(widget);
         }
     }
@@ -666,7 +666,7 @@ public class PasswordLoginActivity extends BaseActivity implements IPasswordLogi
 
         @Override
         public void onClick(View widget) {
-            IntentUtil.intentToWebView(PasswordLoginActivity.this, "餐饮云注册协议", UrlCombineUtil.getServiceContentUrl(0, 0));
+            IntentUtil.intentToWebView(PasswordLoginActivity.this, "餐饮云注册协议", UrlCombineUtil.getServiceContentUrl(0, 0), true);
             avoidHintColor(widget);
         }
     }

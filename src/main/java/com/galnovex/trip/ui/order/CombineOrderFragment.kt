@@ -93,7 +93,7 @@ class CombineOrderFragment(private val tabIndex: Int, private val orderStatus: S
             when (view.id) {
                 R.id.tv_pay_now -> {
                     val bundle = Bundle()
-                    bundle.putString("orderId", canteenOrderEntity.id)
+                    bundle.putString("orderId", canteenOrderEntity.orderId)
                     bundle.putString("type", "1")
                     bundle.putString(Constants.SHOP_ID, canteenOrderEntity.shopId)
                     val intent = Intent(mContext, CashierDeskActivity::class.java)

@@ -257,6 +257,7 @@ public class ACT_HistoryCouponList extends BaseActivity implements ICommonListVi
         CouponListBean listResult = new CouponListBean();
         listResult.setRecords(new java.util.ArrayList<>(couponList));
         listResult.setTotal(total);
+        listResult.setShowLoading(current == 1);
         getDataList(listResult);
     }
 

@@ -56,7 +56,7 @@ public class HistoryCouponListActivity extends BaseActivity implements ICouponLi
 
     private CouponListPresenterImpl mCouponListPresenter;
     private LuRecyclerViewAdapter mLuRecyclerViewAdapter;
-    private boolean isSwipeRefresh;
+    private boolean isSwipeRefresh = true;
 
     @Override
     protected boolean isApplyKitKatTranslucency() {

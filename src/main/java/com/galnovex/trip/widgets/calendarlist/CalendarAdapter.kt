@@ -48,7 +48,7 @@ class CalendarAdapter : BaseProviderMultiAdapter<DateBean>() {
                     }
                     DateBean.ITEM_STATE_SELECTED -> {
                         it.root.setBackgroundResource(R.color.color_ee2233_transparent_16)
-                        it.tvDay.setTextColor(ResourcesUtils.getColor(R.color.white))
+                        it.tvDay.setTextColor(ResourcesUtils.getColor(R.color.color_333333))
                     }
                     else -> {
                         it.root.setBackgroundResource(R.color.white)

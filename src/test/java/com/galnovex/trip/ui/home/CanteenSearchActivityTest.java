@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnovex.trip.CanteenFixture;
 import com.galnovex.trip.R;
-import com.galnovex.trip.db.entity.SearchRecord;
 import com.galnovex.trip.entity.WindowDataEntity;
 import com.galnovex.trip.ui.dishes.MenuDishActivity;
 import com.galnovex.trip.util.Constants;
@@ -82,20 +82,25 @@ public class CanteenSearchActivityTest {
         assertNull(web.request("getShopListBySearch"));
     }
 
-    // E2: the search panel's hot words (by city) and stored history
+    // E2: the screen's panel shows hot words (by city) and the searches made; a tapped word is searched
     @Test
-    public void searchPanelShowsHotWordsAndHistory() {
+    public void searchPanelShowsHotWordsAndHistory() throws Exception {
         web.ok("api/v1/hotSearch/getHotSearchList", "[{\"shop_name\":\"面馆\"}]");
+        // DbManager keeps the database of an earlier test in this JVM; the panel opens this test's file
+        java.lang.reflect.Field db = com.galnovex.trip.db.DbManager.class.getDeclaredField("mInstance");
+        db.setAccessible(true);
+        db.set(null, null);
+        CanteenSearchActivity first = Robolectric.buildActivity(CanteenSearchActivity.class).setup().get();
+        ((EditText) first.findViewById(R.id.et_search)).setText("麻辣烫");
+        Thread.sleep(1000); // the search button ignores taps within a second of the last one
+        first.findViewById(R.id.tv_search).performClick();
         CanteenSearchActivity host = Robolectric.buildActivity(CanteenSearchActivity.class).setup().get();
-        // a stored search, in the database file the panel reads
-        new com.galnovex.trip.db.gen.DaoMaster(new com.galnovex.trip.db.gen.DaoMaster.DevOpenHelper(host, "hhtdb.db", null).getWritableDb())
-                .newSession().getSearchRecordDao().insert(new SearchRecord(null, "麻辣烫", 1L));
-        FRA_Search panel = FRA_Search.newInstance(false);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        View panel = host.findViewById(R.id.content_layout);
 
-        assertTrue(await(() -> findText(panel.getView().findViewById(R.id.flowLayoutHot), "面馆") != null));
+        assertTrue(await(() -> findText(panel.findViewById(R.id.flowLayoutHot), "面馆") != null));
         assertNotNull(web.request("GET api/v1/hotSearch/getHotSearchList", "city_id=52"));
-        assertTrue(findText(panel.getView().findViewById(R.id.flowLayoutHistory), "麻辣烫") != null);
-
+        assertNotNull(findText(panel.findViewById(R.id.flowLayoutHistory), "麻辣烫"));
+        ((ViewGroup) panel.findViewById(R.id.flowLayoutHot)).getChildAt(0).performClick();
+        assertTrue(await(() -> web.asked("basic/appbasic/getShopListBySearch", "\"search\":\"面馆\"")));
     }
 }

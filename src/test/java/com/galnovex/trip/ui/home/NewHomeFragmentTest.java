@@ -190,6 +190,48 @@ public class NewHomeFragmentTest {
     }
 
     @Test
+    public void c3_searchCardTakesTheHeightOfTheTrainForm() {
+        open();
+        selectSearchTab(1);
+        TrainStationFilterFragment train = waitForFragment(activity, TrainStationFilterFragment.class);
+        // flight and train each ask at creation and for their tab: the last answer remeasures the card
+        waitFor(() -> s.requests.stream().filter(r -> r.contains("getRelateApplyOrder")).count() == 4 && TestBackend.activeRequests() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View form = train.requireView();
+        form.measure(View.MeasureSpec.makeMeasureSpec(form.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertEquals(form.getMeasuredHeight(), home.requireView().findViewById(R.id.vp_home_search).getLayoutParams().height);
+    }
+
+    @Test
+    public void c4_daysBetweenCheckInAndCheckOutKeepDarkText() {
+        open();
+        selectSearchTab(2);
+        HotelFilterFragment hotel = waitForFragment(activity, HotelFilterFragment.class);
+        waitFor(() -> hotel.getView() != null);
+        hotel.requireView().findViewById(R.id.tv_check_in_date).performClick();
+        android.app.Dialog dates = ShadowDialog.getLatestDialog();
+        com.galnovex.trip.widgets.calendarlist.CalendarList calendar = dates.findViewById(R.id.calendar_view);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        calendar.setStartEndDate(today.toString(), today.plusDays(3).toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.List<TextView> between = new java.util.ArrayList<>();
+        daysOn(calendar, activity.getColor(R.color.color_ee2233_transparent_16), between);
+        assertEquals(2, between.size());
+        for (TextView day : between) assertEquals(activity.getColor(R.color.color_333333), day.getCurrentTextColor());
+    }
+
+    /** The day numbers under v whose cell has the background colour background. */
+    static void daysOn(View v, int background, java.util.List<TextView> found) {
+        if (v.getId() == R.id.tv_day && ((View) v.getParent()).getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) ((View) v.getParent()).getBackground()).getColor() == background) {
+            found.add((TextView) v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) daysOn(((android.view.ViewGroup) v).getChildAt(i), background, found);
+        }
+    }
+
+    @Test
     public void c4_hotelKeywordOpensHotelSearch() {
         open();
         selectSearchTab(2);

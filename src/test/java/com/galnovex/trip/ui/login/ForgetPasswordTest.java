@@ -93,6 +93,8 @@ public class ForgetPasswordTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 
         type(a, R.id.et_phone, "13800138000");
+        click(a, R.id.tv_reset_password);
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_password, "abcdef");
         click(a, R.id.tv_reset_password);
         assertEquals("密码须由6-20位数字、字母或符号组成", ShadowToast.getTextOfLatestToast());

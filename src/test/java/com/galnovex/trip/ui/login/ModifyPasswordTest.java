@@ -60,6 +60,8 @@ public class ModifyPasswordTest {
         ModifyByAuthCodeActivity a = Robolectric.buildActivity(ModifyByAuthCodeActivity.class).setup().get();
         assertEquals("13800138000", ((EditText) a.findViewById(R.id.et_phone)).getText().toString());
         ((EditText) a.findViewById(R.id.et_auth_code)).setText("123456");
+        click(a, R.id.tv_reset_password);
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
         EditText password = a.findViewById(R.id.et_password);
         password.setText("abc123");
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);

@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
 import android.text.method.PasswordTransformationMethod;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galnovex.trip.MyApplication;
 import com.galnovex.trip.R;
@@ -87,6 +90,21 @@ public class PasswordLoginTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         TestBackend.findText(root, "验证码登录").performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // B10: the pages are asked without their own header (isShowHeader=0), so the web screen shows its title bar
+    @Test
+    public void legalLinksOpenWithTheTitleBar() throws Exception {
+        PasswordLoginActivity a = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        TextView links = a.findViewById(R.id.tv_user_agreement);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        assertEquals(2, spans.length);
+        for (ClickableSpan span : spans) {
+            span.onClick(links);
+            Intent web = shadowOf(a).getNextStartedActivity();
+            assertTrue(web.getStringExtra("url").contains("isShowHeader=0"));
+            assertTrue(web.getBooleanExtra("back.finish", false));
+        }
     }
 
     @Test

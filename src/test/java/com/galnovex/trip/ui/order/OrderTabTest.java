@@ -146,6 +146,16 @@ public class OrderTabTest {
         assertTrue(await(() -> web.request(LIST) != null));
     }
 
+    // F2 from the order tab: pay now hands the cashier the order the row's remarks name, as cancel and detail do.
+    @Test
+    public void payNowOpensTheCashierForTheRowsOrder() {
+        FragmentActivity main = openOrderTab();
+        rowOf(main.getWindow().getDecorView(), "C1").findViewById(R.id.tv_pay_now).performClick();
+        Intent cashier = shadowOf(main).getNextStartedActivity();
+        assertEquals(CashierDeskActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("oid-C1", cashier.getStringExtra("orderId"));
+    }
+
     // G3
     @Test
     public void pickupCodeOpensCanteenDetailAndTravelRowOpensDetailWithCode() {

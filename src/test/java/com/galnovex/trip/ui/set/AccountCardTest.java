@@ -1,6 +1,7 @@
 package com.galnovex.trip.ui.set;
 
 import static com.galnovex.trip.TestBackend.await;
+import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -213,10 +214,16 @@ public class AccountCardTest {
     public void h18_cardSettingsLimitAndTimeWindows() throws Exception {
         f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":1,"
                         + "\"orMoney\":1,\"onceMoney\":20,\"list\":[{\"date_type\":0,\"start_time\":\"11:00\",\"end_time\":\"13:00\"}]}")
-                .ok("api/v1/deptCard/updateDeptCard", "true");
+                .ok("api/v1/deptCard/updateDeptCard", "true")
+                .ok("account/ctndeptcarduser/page", "{\"records\":[{\"userName\":\"赵六\",\"userId\":\"12\"}]}");
         CardManagementActivity a = start(CardManagementActivity.class, card(0, 1));
         assertTrue(await(() -> "王五".equals(text(a, R.id.tv_manager_name))));
         assertEquals("无期限", text(a, R.id.tv_indate));
+        assertTrue(f.waitRequest("GET account/ctndeptcarduser/page")); // the members, for choosing the admin
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.tv_manager_name).performClick();
+        assertNotNull(findText(MineFixture.layout(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "赵六"));
+        ShadowDialog.getLatestDialog().dismiss();
         MineFixture.layout(a);
         View weekend = ((RecyclerView) a.findViewById(R.id.rv_add_weekend_limit)).getChildAt(0);
         weekend.findViewById(R.id.tv_start_time).performClick();

@@ -2,6 +2,7 @@ package com.galnovex.trip.ui.set;
 
 import static com.galnovex.trip.TestBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -239,7 +240,7 @@ public class AddressCouponTest {
         assertTrue(await(() -> TestBackend.findText(h.getWindow().getDecorView(), "暂无内容") != null));
     }
 
-    /** H6/H8 history screens: page 2 is listed under page 1. */
+    /** H6/H8 history screens: page 1 ends the refresh spinner, and page 2 is listed under page 1. */
     @Test
     public void historyCouponPageTwoIsAddedUnderPageOne() throws Exception {
         for (Class<? extends Activity> cls : java.util.Arrays.asList(HistoryCouponListActivity.class, ACT_HistoryCouponList.class)) {
@@ -247,6 +248,7 @@ public class AddressCouponTest {
             f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON + "]}");
             Activity h = start(cls, null);
             assertTrue(await(() -> f.answered(COUPONS) && h.findViewById(R.id.coupon_name) != null));
+            assertFalse(cls.getName(), ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) h.findViewById(R.id.swipe_layout)).isRefreshing());
             f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON.replace("U9", "U10") + "]}");
             MineFixture.layout(h);
             RecyclerView rv = h.findViewById(R.id.list_view);

@@ -55,7 +55,7 @@ public class ShopListReqEntity implements Serializable {
         }
 
         public String getShopBrief() {
-            return shopBrief;
+            return shopBrief == null ? "" : shopBrief;
         }
 
         public void setShopBrief(String shopBrief) {
@@ -63,7 +63,7 @@ public class ShopListReqEntity implements Serializable {
         }
 
         public String getShopLabel() {
-            return shopLabel;
+            return shopLabel == null ? "" : shopLabel;
         }
 
         public void setShopLabel(String shopLabel) {

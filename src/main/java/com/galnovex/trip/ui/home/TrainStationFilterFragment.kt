@@ -20,6 +20,7 @@ import com.zendero.framework.library.utils.ktx.drawable.corner
 import com.zendero.framework.library.utils.ktx.drawable.gradient
 import com.zendero.framework.library.utils.ktx.drawable.setShape
 import com.zendero.framework.library.utils.ktx.drawable.solid
+import com.galnovex.trip.widgets.citypicker.model.City
 import com.galnovex.trip.R
 import com.galnovex.trip.databinding.FragmentTrainSearchBinding
 import com.galnovex.trip.entity.homemodule.ApplicationFormEntity
@@ -35,6 +36,7 @@ class TrainStationFilterFragment : BaseHomeSearchFragment(), ISearchView {
     private val searchPresenter = TrainStationSearchPresenterImpl(this)
 
     private lateinit var binding: FragmentTrainSearchBinding
+    private var selectCityType = 1// 1出发站 2.到达站
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,10 +85,12 @@ class TrainStationFilterFragment : BaseHomeSearchFragment(), ISearchView {
         }
 
         binding.tvOriginTrainStation.clickWithTrigger {
+            selectCityType = 1
             showCityPicker(3)
         }
 
         binding.tvDestination.clickWithTrigger {
+            selectCityType = 2
             showCityPicker(3)
         }
 
@@ -174,5 +178,13 @@ class TrainStationFilterFragment : BaseHomeSearchFragment(), ISearchView {
         // Reports 1 whether the row was shown or hidden, so the container remeasures after either
         // height change.
         onRemeasureListener?.onRemeasure(1)
+    }
+
+    override fun onPick(position: Int, data: City?) {
+        if (selectCityType == 1) {
+            binding.tvOriginTrainStation.text = data?.name
+        } else {
+            binding.tvDestination.text = data?.name
+        }
     }
 }

@@ -49,7 +49,8 @@ public class CanteenSearchActivityTest {
 
     @Test
     public void keywordSearchListsShopsAndOneWindowShopOpensItsMenu() throws Exception {
-        web.ok("basic/appbasic/getShopListBySearch", "{\"records\":[{\"sysDeptId\":\"S1\",\"name\":\"面馆\",\"stallNum\":1,\"shopBrief\":\"手工面\",\"shopLabel\":\"面食\"}]}")
+        web.ok("basic/appbasic/getShopListBySearch", "{\"records\":[{\"sysDeptId\":\"S1\",\"name\":\"面馆\",\"stallNum\":1,\"shopBrief\":\"手工面\",\"shopLabel\":\"面食\"},"
+                + "{\"sysDeptId\":\"S2\",\"name\":\"粥铺\",\"stallNum\":2}]}") // a shop with no brief or labels
                 .ok("ordering/ctnordering/getShopWindowList", "{\"records\":[{\"windowName\":\"拉面窗口\",\"sysDeptId\":\"W1\",\"id\":\"SW1\",\"shopWindowType\":1,\"shopName\":\"面馆\"}]}");
         CanteenSearchActivity act = Robolectric.buildActivity(CanteenSearchActivity.class).setup().get();
         ((EditText) act.findViewById(R.id.et_search)).setText("面");

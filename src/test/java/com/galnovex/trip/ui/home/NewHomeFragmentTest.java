@@ -187,6 +187,7 @@ public class NewHomeFragmentTest {
         train.requireView().findViewById(R.id.tv_origin_train_station).performClick();
         pickCity("杭州东");
         assertTrue(TripScreens.find(train.getChildFragmentManager(), CityPicker.CityPickerDialogFragment.class) == null);
+        assertEquals("杭州东", ((TextView) train.requireView().findViewById(R.id.tv_origin_train_station)).getText().toString());
     }
 
     @Test

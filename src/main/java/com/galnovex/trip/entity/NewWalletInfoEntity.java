@@ -19,7 +19,7 @@ public class NewWalletInfoEntity implements Serializable {
         public int mealType;
         private String name;
         private String time;
-        private int amount;
+        private double amount;
         private int dealType;
         private int payType;
         private String endAmount;
@@ -59,11 +59,11 @@ public class NewWalletInfoEntity implements Serializable {
             this.time = time;
         }
 
-        public int getAmount() {
+        public double getAmount() {
             return amount;
         }
 
-        public void setAmount(int amount) {
+        public void setAmount(double amount) {
             this.amount = amount;
         }
 

@@ -88,10 +88,11 @@ public class AccountCardTest {
     public void h10_mealSubsidyBalanceAndRecords() throws Exception {
         f.ok("account/ctncompanyuseraccount/getUserAccountByUserId/7", "{\"mealBalance\":\"12.5\",\"currentAmount\":\"3\"}")
                 .ok("account/ctncompanyuseraccountflow/getUserAccountFlowPage/page",
-                        "{\"records\":[{\"name\":\"午餐\",\"time\":\"1764561600000\",\"amount\":12,\"dealType\":1}]}");
+                        "{\"records\":[{\"name\":\"午餐\",\"time\":\"1764561600000\",\"amount\":12.5,\"dealType\":1}]}");
         MealSupplementActivity a = start(MealSupplementActivity.class, new Intent());
         assertTrue(f.waitRequest("GET account/ctncompanyuseraccountflow/getUserAccountFlowPage/page"));
         assertTrue(await(() -> text(a, R.id.tv_meal_money).contains("12.5")));
+        assertNotNull(findText(MineFixture.layout(a.getWindow().getDecorView()), "+12.50")); // the record's amount, cents kept
         a.findViewById(R.id.tv_subsidy_grant).performClick();
         assertTrue(await(() -> f.requests.stream().filter(r -> r.contains("getUserAccountFlowPage")).count() >= 2));
     }

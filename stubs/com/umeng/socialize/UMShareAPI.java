@@ -9,6 +9,9 @@ import android.content.Intent;
 public class UMShareAPI {
 
     private static UMShareAPI instance;
+    // The served Umeng common library (UMConfigure.init) looks this field up to accept the share SDK
+    // beside it; without it, it toasts that the share SDK is too old.
+    private static boolean isZyb = true;
 
     private UMShareAPI() {
     }

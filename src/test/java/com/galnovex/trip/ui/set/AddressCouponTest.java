@@ -293,12 +293,17 @@ public class AddressCouponTest {
         assertEquals("当前消费额不满足使用该优惠券条件", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Ten coupon rows, a full page. */
+    private static String fullPage() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append(COUPON.replace("U9", "U" + i));
+        return page.toString();
+    }
+
     /** Paging (LuRecyclerView): scrolling a full page of coupons to its last row asks for the next page. */
     @Test
     public void couponListScrolledToTheLastRowAsksForTheNextPage() throws Exception {
-        StringBuilder page = new StringBuilder();
-        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append(COUPON.replace("U9", "U" + i));
-        f.ok(COUPONS, "{\"total\":20,\"records\":[" + page + "]}");
+        f.ok(COUPONS, "{\"total\":20,\"records\":[" + fullPage() + "]}");
         CouponListActivity list = start(CouponListActivity.class, null);
         RecyclerView rv = list.findViewById(R.id.list_view);
         assertTrue(await(() -> rv.getChildCount() > 0));
@@ -309,9 +314,7 @@ public class AddressCouponTest {
     /** The footer, scrolled away while the last page loads, comes back saying there is no more. */
     @Test
     public void couponListFooterScrolledBackShowsNoMore() throws Exception {
-        StringBuilder page = new StringBuilder();
-        for (int i = 0; i < 10; i++) page.append(i == 0 ? "" : ",").append(COUPON.replace("U9", "U" + i));
-        f.ok(COUPONS, "{\"total\":10,\"records\":[" + page + "]}");
+        f.ok(COUPONS, "{\"total\":10,\"records\":[" + fullPage() + "]}");
         CouponListActivity list = start(CouponListActivity.class, null);
         com.github.jdsjlzx.recyclerview.LuRecyclerView rv = list.findViewById(R.id.list_view);
         assertTrue(await(() -> f.answered(COUPONS) && rv.getChildCount() > 0));

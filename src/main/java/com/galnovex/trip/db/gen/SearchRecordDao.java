@@ -42,7 +42,7 @@ public class SearchRecordDao extends AbstractDao<SearchRecord, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_RECORD\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
-                "\"NAME\" TEXT," + // 1: name
+                "\"NAME\" TEXT UNIQUE," + // 1: name
                 "\"UPDATE_TIME\" INTEGER);"); // 2: updateTime
     }
 

@@ -99,6 +99,7 @@ public class ACT_WindowEvaluate extends BaseActivity implements IWindowEvaluateV
 
     @Override
     protected void initViewsAndEvents() {
+        setHeaderTitle("窗口评价");
         windowEvaluatePresenter = new WindowEvaluatePresenterImpl(this, this);
         AppSharedPreferences appSharedPreferences = new AppSharedPreferences(this);
         // The window id is read from preferences under the key "windowId" and passed on unchecked.

@@ -331,6 +331,9 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
 
                         @Override
                         public void onSelectedSingle(DeptMemberEntity.RecordsBean bean) {
+                            if (bean == null) {
+                                return;
+                            }
                             selectBean = bean;
                             mManagerName.setText(bean.getUserName());
                         }

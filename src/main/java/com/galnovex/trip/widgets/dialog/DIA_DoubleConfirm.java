@@ -87,6 +87,7 @@ public class DIA_DoubleConfirm extends Dialog {
             TextView tvLeft = layout.findViewById(R.id.tv_double_confirm_left);
             TextView tvRight = layout.findViewById(R.id.tv_double_confirm_right);
             tvTitle.setText(title == null ? "" : title);
+            tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
             bindButton(dialog, tvRight, positiveText, positiveListener, DialogInterface.BUTTON_POSITIVE);
             bindButton(dialog, tvLeft, negativeText, negativeListener, DialogInterface.BUTTON_NEGATIVE);
             dialog.setContentView(layout);

@@ -62,5 +62,8 @@ public class DishAndWindowEvaluateTest {
         assertTrue(await(() -> "一号窗口".contentEquals(((TextView) act.findViewById(R.id.tv_window)).getText())));
         assertNotNull(web.request("POST order/ctnevaluate/getShowWindowEvaluate", "\"shopWindowId\":\"W1\""));
         assertTrue(await(() -> findText(act.findViewById(R.id.vp_my_order), "分量足") != null));
+        assertEquals("窗口评价", ((TextView) act.findViewById(R.id.tv_title)).getText().toString());
+        act.findViewById(R.id.iv_arrow_left).performClick();
+        assertTrue(act.isFinishing());
     }
 }

@@ -95,12 +95,16 @@ public class CanteenSearchActivityTest {
         ((EditText) first.findViewById(R.id.et_search)).setText("麻辣烫");
         Thread.sleep(1000); // the search button ignores taps within a second of the last one
         first.findViewById(R.id.tv_search).performClick();
+        Thread.sleep(1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes taps again
+        first.findViewById(R.id.tv_search).performClick(); // the same word again: still one record
         CanteenSearchActivity host = Robolectric.buildActivity(CanteenSearchActivity.class).setup().get();
         View panel = host.findViewById(R.id.content_layout);
 
         assertTrue(await(() -> findText(panel.findViewById(R.id.flowLayoutHot), "面馆") != null));
         assertNotNull(web.request("GET api/v1/hotSearch/getHotSearchList", "city_id=52"));
         assertNotNull(findText(panel.findViewById(R.id.flowLayoutHistory), "麻辣烫"));
+        assertEquals(1, ((ViewGroup) panel.findViewById(R.id.flowLayoutHistory)).getChildCount());
         ((ViewGroup) panel.findViewById(R.id.flowLayoutHot)).getChildAt(0).performClick();
         assertTrue(await(() -> web.asked("basic/appbasic/getShopListBySearch", "\"search\":\"面馆\"")));
     }

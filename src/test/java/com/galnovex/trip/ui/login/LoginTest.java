@@ -98,6 +98,23 @@ public class LoginTest {
         assertEquals(a.getString(R.string.no_wechat), ShadowToast.getTextOfLatestToast());
     }
 
+    // with WeChat installed, the confirm dialog holds just its two buttons (no blank title band)
+    @Test
+    public void weChatButtonAsksToOpenWeChat() throws Exception {
+        LoginActivity a = start();
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new android.os.Bundle();
+        weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 620823808);
+        shadowOf(a.getPackageManager()).installPackage(weChat);
+        click(a, R.id.iv_wechat_login);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.open_wechat), ((TextView) d.findViewById(R.id.tv_double_confirm_right)).getText().toString());
+        assertEquals(android.view.View.GONE, d.findViewById(R.id.tv_double_confirm_title).getVisibility());
+    }
+
     @Test
     public void legalLinkOpensWebPage() throws Exception {
         LoginActivity a = start();

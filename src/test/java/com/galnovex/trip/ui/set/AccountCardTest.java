@@ -224,7 +224,8 @@ public class AccountCardTest {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.tv_manager_name).performClick();
         assertNotNull(findText(MineFixture.layout(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "赵六"));
-        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick(); // no row chosen: the admin stays
+        assertEquals("王五", text(a, R.id.tv_manager_name));
         MineFixture.layout(a);
         View weekend = ((RecyclerView) a.findViewById(R.id.rv_add_weekend_limit)).getChildAt(0);
         weekend.findViewById(R.id.tv_start_time).performClick();

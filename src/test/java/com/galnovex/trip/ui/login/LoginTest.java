@@ -9,9 +9,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** B1 phone + SMS login, B3 the WeChat button, B10 the legal links; and the login screen's rules. */
@@ -102,17 +108,17 @@ public class LoginTest {
     @Test
     public void weChatButtonAsksToOpenWeChat() throws Exception {
         LoginActivity a = start();
-        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo = new ApplicationInfo();
         weChat.applicationInfo.packageName = "com.tencent.mm";
-        weChat.applicationInfo.metaData = new android.os.Bundle();
+        weChat.applicationInfo.metaData = new Bundle();
         weChat.applicationInfo.metaData.putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 620823808);
         shadowOf(a.getPackageManager()).installPackage(weChat);
         click(a, R.id.iv_wechat_login);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(a.getString(R.string.open_wechat), ((TextView) d.findViewById(R.id.tv_double_confirm_right)).getText().toString());
-        assertEquals(android.view.View.GONE, d.findViewById(R.id.tv_double_confirm_title).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.tv_double_confirm_title).getVisibility());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.galnovex.trip.R;
 public class ADA_CancelReason extends BaseAbsAdapter<String> {
 
     private RadioButton mCurrentRb;
+    private int mSelectedPosition = -1;
     private OnSelectedListener onSelectedListener;
     public ADA_CancelReason(Context mContext, OnSelectedListener onSelectedListener) {
         super(mContext);
@@ -41,14 +42,23 @@ public class ADA_CancelReason extends BaseAbsAdapter<String> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         String reason = mDataSource.get(position);
+        final int itemPosition = position;
+        viewHolder.mReasonRb.setOnCheckedChangeListener(null);
         viewHolder.mReasonRb.setText(reason);
+        viewHolder.mReasonRb.setChecked(position == mSelectedPosition);
+        if (position == mSelectedPosition) {
+            mCurrentRb = viewHolder.mReasonRb;
+        }
         viewHolder.mReasonRb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Checking a new reason unchecks the previous one, so only one stays checked.
                 if (isChecked) {
+                    mSelectedPosition = itemPosition;
                     if (mCurrentRb != null) {
-                        mCurrentRb.setChecked(false);
+                        if (mCurrentRb != viewHolder.mReasonRb) {
+                            mCurrentRb.setChecked(false);
+                        }
                         mCurrentRb = viewHolder.mReasonRb;
                     } else {
                         mCurrentRb = viewHolder.mReasonRb;
@@ -66,7 +76,7 @@ public class ADA_CancelReason extends BaseAbsAdapter<String> {
      */
     public String getCurrentReason() {
         if (mCurrentRb != null)
-            return mCurrentRb.getText().toString();
+            return mDataSource.get(mSelectedPosition);
         else
             return "";
     }

@@ -109,12 +109,15 @@ public class ADA_CouponList extends CommonAdapter<CouponListBean.RecordsBean> {
                 ? R.drawable.bg_little_market_coupon : R.drawable.bg_coupon_unclaimed);
 
         TextView tvCouponMoney = holder.getView(R.id.tv_coupon_money);
+        tvCouponMoney.setText("");
 
         if (mCouponEntity.getCouponType() == 0) {//现金券
 
             holder.setTextColor(R.id.tv_coupon_type, ContextCompat.getColor(mContext, R.color.white));
             if (mCouponEntity.getName().length() > 0) {
                 holder.setText(R.id.coupon_name, StringUtil.getString(mCouponEntity.getName()));
+            } else {
+                holder.setText(R.id.coupon_name, "");
             }
 
             couponType = "现金券";
@@ -145,7 +148,7 @@ public class ADA_CouponList extends CommonAdapter<CouponListBean.RecordsBean> {
 
             String json = mCouponEntity.getDiscountJson();
             // Only the first tier of discountJson is shown; a null or empty array leaves the
-            // condition and amount text untouched.
+            // condition text untouched and the amount text empty.
             JSONArray jsonArray = JSON.parseArray(json);
             if (jsonArray != null && jsonArray.size() > 0) {
                 Object object = jsonArray.get(0);
@@ -212,6 +215,9 @@ public class ADA_CouponList extends CommonAdapter<CouponListBean.RecordsBean> {
                     if (mCouponEntity.getCouponType() == 1) {
                         String json = mCouponEntity.getDiscountJson();
                         JSONArray jsonArray = JSON.parseArray(json);
+                        if (jsonArray == null || jsonArray.size() == 0) {
+                            return;
+                        }
                         Object object = jsonArray.get(0);
                         double fullMoney = Double.parseDouble((String) ((Map) object).get("fullMoney"));
                         reduceMoney = Double.parseDouble((String) ((Map) object).get("reduceMoney"));
@@ -285,7 +291,8 @@ public class ADA_CouponList extends CommonAdapter<CouponListBean.RecordsBean> {
                         // Kept in a field so dismissDialog can close the most recently opened
                         // dialog.
                         dia_couponCode = new DIA_CouponCode(context);
-                        dia_couponCode.showDialog(context, couponType, mCouponEntity.getQrCode(),null);
+                        dia_couponCode.showDialog(context, mCouponEntity.getCouponType() == 0 ? "现金券" : "满减券",
+                                mCouponEntity.getQrCode(),null);
                     }
 
                 }

@@ -16,12 +16,18 @@ import com.galnovex.trip.R;
 import com.galnovex.trip.entity.OrderOrganizationMealSummaryReqEntity;
 import com.zhy.autolayout.utils.AutoUtils;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shop-window meal totals. Tapping a row shows or hides its list of dishes.
  */
 public class ADA_FoodSummaryList extends BaseAbsAdapter<OrderOrganizationMealSummaryReqEntity> {
+    private final Set<OrderOrganizationMealSummaryReqEntity> mExpanded =
+            Collections.newSetFromMap(new IdentityHashMap<OrderOrganizationMealSummaryReqEntity, Boolean>());
+
     public ADA_FoodSummaryList(Context context) {
         super(context);
     }
@@ -36,12 +42,18 @@ public class ADA_FoodSummaryList extends BaseAbsAdapter<OrderOrganizationMealSum
         final OrderOrganizationMealSummaryReqEntity dataBean = mDataSource.get(position);
         ViewHolder holder;
         if (view == null) {
-            // Dish rows are added only when a row view is first inflated, never when a view is
-            // reused.
             view = mInflater.inflate(R.layout.item_food_summary, null);
             holder = new ViewHolder(view);
             view.setTag(holder);
+            // Runs once per inflated view.
+            AutoUtils.autoSize(view);
 
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        if (dataBean != null) {
+            // Dish rows are rebuilt on every bind, since a reused view holds another item's dishes.
+            holder.llItemMealContainer.removeAllViews();
             List<OrderOrganizationMealSummaryReqEntity.ResultMenuEntitiesBean> foodList = dataBean.getResultMenuEntities();
             for (int j = 0; j < foodList.size(); j++) {
                 OrderOrganizationMealSummaryReqEntity.ResultMenuEntitiesBean foodBean = foodList.get(j);
@@ -53,19 +65,14 @@ public class ADA_FoodSummaryList extends BaseAbsAdapter<OrderOrganizationMealSum
                 foodNum.setText(foodBean.getCount() + "份");
                 holder.llItemMealContainer.addView(food, j);
             }
-            // Runs once per inflated view, after the dish rows are attached.
-            AutoUtils.autoSize(view);
-
-        } else {
-            holder = (ViewHolder) view.getTag();
-        }
-        if (dataBean != null) {
             holder.tvShopWindowName.setText(dataBean.getShopWindowName());
             holder.tvMealOrderedNum.setText(dataBean.getOrderQuantity()+"份");
 
-            // Expansion state is the selected flag of the count view, not a field of the item, so
-            // it belongs to the view.
-            holder.llItemMealContainer.setVisibility(holder.tvMealOrderedNum.isSelected() ? View.VISIBLE : View.GONE);
+            // Expansion state is kept per item by the adapter and applied to the reused view.
+            boolean expanded = mExpanded.contains(dataBean);
+            holder.tvMealOrderedNum.setSelected(expanded);
+            holder.ivArrowRight.setSelected(expanded);
+            holder.llItemMealContainer.setVisibility(expanded ? View.VISIBLE : View.GONE);
         }
 
         // Final copy so the click listener can capture the holder.
@@ -73,11 +80,14 @@ public class ADA_FoodSummaryList extends BaseAbsAdapter<OrderOrganizationMealSum
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The count view's selected flag decides visibility. The arrow is flipped on its
-                // own and matches only while both flags start equal.
-                holder1.tvMealOrderedNum.setSelected(!holder1.tvMealOrderedNum.isSelected());
-                holder1.ivArrowRight.setSelected(!holder1.ivArrowRight.isSelected());
-                holder1.llItemMealContainer.setVisibility(holder1.tvMealOrderedNum.isSelected() ? View.VISIBLE : View.GONE);
+                // The item's expansion state decides the count view, arrow and visibility.
+                boolean expanded = !mExpanded.remove(dataBean);
+                if (expanded) {
+                    mExpanded.add(dataBean);
+                }
+                holder1.tvMealOrderedNum.setSelected(expanded);
+                holder1.ivArrowRight.setSelected(expanded);
+                holder1.llItemMealContainer.setVisibility(expanded ? View.VISIBLE : View.GONE);
             }
         });
         return view;

@@ -31,7 +31,7 @@ public class ADA_ListDialog extends CommonAdapter<ApplyOrderEntity> {
     }
 
     /**
-     * Position of the last click, or 0 after the first row is bound.
+     * Position of the last click, or 0 before any click.
      */
     private int checkedPosition;
 
@@ -64,14 +64,12 @@ public class ADA_ListDialog extends CommonAdapter<ApplyOrderEntity> {
      * @param position
      */
     private void setCheckedApplication(final ViewHolder holder, final int position) {
-        // Binding position 0 always checks it again and points checkedPosition, preHolder and
-        // mCheckedResult back at the first entry.
-        if (position == 0) {
-            holder.setChecked(R.id.rb_application_checked, true);
-            checkedPosition = position;
+        // Each bind checks only the row at checkedPosition, and preHolder follows that row.
+        holder.setChecked(R.id.rb_application_checked, position == checkedPosition);
+        if (position == checkedPosition) {
             preHolder = holder;
-            // mCheckedResult is only set here, so it holds the first entry. Later choices reach
-            // the caller through mListener.
+            // mCheckedResult follows the checked row, so it holds the first entry before any
+            // click. Later choices also reach the caller through mListener.
             mCheckedResult = mDatas.get(position);
         }
         View convertView = holder.getConvertView();

@@ -19,7 +19,7 @@ public class ADA_MealCardList extends CommonAdapter<MealCard> {
     private Context context;
     /**
      * These are adapter fields, not locals. A case that leaves one unset shows the value from the
-     * row bound before it. Codes 2–5 set no changeStatus, and the default case sets neither.
+     * row bound before it. Codes 2–5 and the default case set no changeStatus.
      */
     private String status;
     private String changeStatus;
@@ -46,6 +46,7 @@ public class ADA_MealCardList extends CommonAdapter<MealCard> {
 
         // Only codes 0, 1 and 11 give the button an action text and style. Every other code hides
         // the button.
+        holder.setVisible(R.id.tv_card_change, true);
         switch (mealCard.getStatus()) {
             case 0:
                 status = "正常";
@@ -82,6 +83,7 @@ public class ADA_MealCardList extends CommonAdapter<MealCard> {
                 holder.setTextColorRes(R.id.tv_card_change, R.color.white);
                 break;
             default:
+                status = "未知";
                 holder.setVisible(R.id.tv_card_change, false);
                 break;
         }

@@ -107,7 +107,7 @@ public class ADA_MyWindowEvaluate extends CommonAdapter<WindowDishEvaluateBean.R
                     } else {
                         foodName.setText(foodBean.getDishName());
                     }
-                    ((LinearLayout) holder.getView(R.id.ll_like_food_List)).addView(food, i);
+                    ((LinearLayout) holder.getView(R.id.ll_like_food_List)).addView(food);
                 }
             }
         } else {
@@ -138,7 +138,7 @@ public class ADA_MyWindowEvaluate extends CommonAdapter<WindowDishEvaluateBean.R
                     } else {
                         foodName.setText(foodBean.getDishName());
                     }
-                    ((LinearLayout) holder.getView(R.id.ll_dislike_food_List)).addView(food, i);
+                    ((LinearLayout) holder.getView(R.id.ll_dislike_food_List)).addView(food);
                 }
             }
         } else {

@@ -15,13 +15,19 @@ import com.zendero.framework.library.base.BaseAbsAdapter;
 import com.galnovex.trip.R;
 import com.galnovex.trip.entity.OrderOrganizationDetailReqEntity;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 机构单详情列表适配器
  */
 
 public class ADA_OraganizationOrderDetailList extends BaseAbsAdapter<OrderOrganizationDetailReqEntity> {
+    // Orders whose meal list is expanded, kept per data item so the state does not follow recycled views.
+    private final Set<OrderOrganizationDetailReqEntity> mExpandedItems =
+            Collections.newSetFromMap(new IdentityHashMap<OrderOrganizationDetailReqEntity, Boolean>());
     /**
      * Rows are built from mDataSource and mInflater, which come from BaseAbsAdapter.
      */
@@ -35,8 +41,8 @@ public class ADA_OraganizationOrderDetailList extends BaseAbsAdapter<OrderOrgani
     }
 
     /**
-     * Meal rows are added only when a new row view is inflated. A reused convertView keeps the
-     * meal rows it was first built with.
+     * Meal rows are rebuilt on every call, so a reused convertView shows the meals of the
+     * order at its current position.
      */
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
@@ -46,40 +52,49 @@ public class ADA_OraganizationOrderDetailList extends BaseAbsAdapter<OrderOrgani
             convertView = mInflater.inflate(R.layout.item_organization_order_detail, null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
-            if (dataBean != null) {
-                List<OrderOrganizationDetailReqEntity.ResultMenuEntitiesBean> foodList = dataBean.getResultMenuEntities();
-                // getResultMenuEntities is not null-checked, so each non-null item must carry a
-                // list, which may be empty.
-                for (int j = 0; j < foodList.size(); j++) {
-                    OrderOrganizationDetailReqEntity.ResultMenuEntitiesBean foodBean = foodList.get(j);
-                    View food = mInflater.inflate(R.layout.item_single_meal, null);
-                    TextView foodName = (TextView) food.findViewById(R.id.tv_food_name);
-                    TextView foodNum = (TextView) food.findViewById(R.id.tv_food_num);
-                    foodName.setText(foodBean.getName());
-                    // A count of 3 shows as "3份".
-                    foodNum.setText(foodBean.getCount() + "份");
-                    // Adding at index j keeps the meal rows in the same order as the menu list.
-                    holder.llItemMealContainer.addView(food, j);
-                }
-            }
         } else {
             holder = (ViewHolder) convertView.getTag();
+        }
+        holder.llItemMealContainer.removeAllViews();
+        if (dataBean != null) {
+            List<OrderOrganizationDetailReqEntity.ResultMenuEntitiesBean> foodList = dataBean.getResultMenuEntities();
+            // getResultMenuEntities is not null-checked, so each non-null item must carry a
+            // list, which may be empty.
+            for (int j = 0; j < foodList.size(); j++) {
+                OrderOrganizationDetailReqEntity.ResultMenuEntitiesBean foodBean = foodList.get(j);
+                View food = mInflater.inflate(R.layout.item_single_meal, null);
+                TextView foodName = (TextView) food.findViewById(R.id.tv_food_name);
+                TextView foodNum = (TextView) food.findViewById(R.id.tv_food_num);
+                foodName.setText(foodBean.getName());
+                // A count of 3 shows as "3份".
+                foodNum.setText(foodBean.getCount() + "份");
+                // Adding at index j keeps the meal rows in the same order as the menu list.
+                holder.llItemMealContainer.addView(food, j);
+            }
         }
         if (dataBean != null) {
             holder.tvOrderPeopleName.setText(dataBean.getCustomerName());
             holder.tvEachPersonOrderedNum.setText(dataBean.getOrderQuantity() + "份");
-            // The expanded state lives in the selected flag of tvEachPersonOrderedNum, not in the
-            // data item. The meal container is shown only while that flag is set.
+            // The expanded state is kept per data item and copied into the selected flag of
+            // tvEachPersonOrderedNum. The meal container is shown only while that flag is set.
+            boolean expanded = mExpandedItems.contains(dataBean);
+            holder.tvEachPersonOrderedNum.setSelected(expanded);
+            holder.ivArrowRight.setSelected(expanded);
             holder.llItemMealContainer.setVisibility(holder.tvEachPersonOrderedNum.isSelected() ? View.VISIBLE : View.GONE);
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Text and arrow start unselected and are always toggled together, so their states
-                // stay in step.
+                // Text and arrow are set together in getView and always toggled together, so their
+                // states stay in step.
                 holder.tvEachPersonOrderedNum.setSelected(!holder.tvEachPersonOrderedNum.isSelected());
                 holder.ivArrowRight.setSelected(!holder.ivArrowRight.isSelected());
                 holder.llItemMealContainer.setVisibility(holder.tvEachPersonOrderedNum.isSelected() ? View.VISIBLE : View.GONE);
+                if (holder.tvEachPersonOrderedNum.isSelected()) {
+                    mExpandedItems.add(dataBean);
+                } else {
+                    mExpandedItems.remove(dataBean);
+                }
 
             }
         });

@@ -46,12 +46,16 @@ public class ADA_PersonOrderDetail extends BaseAbsAdapter<OrderPersonDetailReqEn
         ViewHolder holder;
         Double sumPrice = 0.0;
         int num = 0;
-        // Only a freshly inflated row gets its header, subtotal and dish rows filled. A recycled
-        // row keeps what it was given when it was first built.
+        // Every row, fresh or recycled, gets its header, subtotal and dish rows filled from the
+        // current item.
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_order_book_confirm,null);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.llFoodList.removeAllViews();
             if (dataBean != null) {
                 holder.tvWindow.setText("菜谱信息");
                 // Only the exact value "N" hides money. Null or any other value shows it.
@@ -91,9 +95,6 @@ public class ADA_PersonOrderDetail extends BaseAbsAdapter<OrderPersonDetailReqEn
                     holder.llFoodList.addView(childView, i);
                 }
             }
-        } else {
-            holder = (ViewHolder) convertView.getTag();
-        }
         // This runs for new and recycled rows and overrides the visibility set above. With a
         // single group the subtotal is always hidden.
         holder.tvSubAmount.setVisibility(mDataSource.size() == 1 ? View.GONE : View.VISIBLE);

@@ -107,7 +107,7 @@ public class ADA_ShopsList extends CommonAdapter<ShopListReqEntity.RecordsBean> 
                 holder.getView(R.id.label_1).setVisibility(View.VISIBLE);
                 holder.getView(R.id.label_2).setVisibility(View.VISIBLE);
                 holder.getView(R.id.label_3).setVisibility(View.GONE);
-            } else if (split.length == 3) {
+            } else {
                 holder.setText(R.id.label_1, split[0]);
                 holder.setText(R.id.label_2, split[1]);
                 holder.setText(R.id.label_3, split[2]);

@@ -1,6 +1,7 @@
 package com.galnovex.trip.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ public class ADA_ShowMenuDetailList extends RecyclerView.Adapter<ADA_ShowMenuDet
 
     private List<ShowMenuBean.MenuListBean.MealListBean.SkuDishBean> skuDish;
     ShowMenuBean showMenuBean;
+    private final SparseBooleanArray collapsedPositions = new SparseBooleanArray();
 
     /**
      * Holds the whole ShowMenuBean; rows are read from its menu list at bind time.
@@ -61,10 +63,10 @@ public class ADA_ShowMenuDetailList extends RecyclerView.Adapter<ADA_ShowMenuDet
 
             // Meal views are rebuilt on every bind. Clearing first keeps a recycled row from
             // stacking new meal views on top of those from its previous bind.
+            if (holder.llItemMealContainer != null) {
+                holder.llItemMealContainer.removeAllViews();
+            }
             if (ListUtil.isListNotEmpty(mealListBeanList)) {
-                if (holder.llItemMealContainer != null) {
-                    holder.llItemMealContainer.removeAllViews();
-                }
                 for (int i = 0; i < mealListBeanList.size(); i++) {
                     ShowMenuBean.MenuListBean.MealListBean mealListBean = mealListBeanList.get(i);
                     View mealItem = LayoutInflater.from(mContext).inflate(R.layout.item_single_menu, null);
@@ -115,12 +117,17 @@ public class ADA_ShowMenuDetailList extends RecyclerView.Adapter<ADA_ShowMenuDet
             AutoUtils.autoSize(holder.llContent);
         }
 
-        // The collapsed state is the selected flag of tvEachPersonOrderedNum: selected means the
-        // meal list is hidden. It lives on the recycled view, not in the data.
+        // The collapsed state is kept per position and mirrored onto the selected flag of
+        // tvEachPersonOrderedNum and the arrow: selected means the meal list is hidden.
+        boolean collapsed = collapsedPositions.get(position);
+        holder.tvEachPersonOrderedNum.setSelected(collapsed);
+        holder.ivArrowRight.setSelected(collapsed);
         holder.llItemMealContainer.setVisibility(holder.tvEachPersonOrderedNum.isSelected() ? View.GONE : View.VISIBLE);
         holder.llContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = holder.getAdapterPosition();
+                collapsedPositions.put(pos, !collapsedPositions.get(pos));
                 // Both the text and the arrow are flipped so the arrow's selected drawable
                 // follows. Visibility is then recomputed from the text's flag.
                 holder.tvEachPersonOrderedNum.setSelected(!holder.tvEachPersonOrderedNum.isSelected());

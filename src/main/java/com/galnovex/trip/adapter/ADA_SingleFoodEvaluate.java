@@ -43,12 +43,13 @@ public class ADA_SingleFoodEvaluate extends BaseAbsAdapter<FoodBean> {
     }
 
     /**
-     * Appends one entry per food, keyed by food id with empty praise and remark. Entries already
-     * in the list stay.
+     * Appends one entry per food, keyed by food id with empty praise and remark. Entries from an
+     * earlier call are discarded.
      */
     @Override
     public void update(List<FoodBean> datalist) {
         super.update(datalist);
+        ctnMenuEvaluates.clear();
         for (int i = 0; i < mDataSource.size(); i++) {
             ctnMenuEvaluates.add(new CreateEvaluateEntity.CtnMenuEvaluatesBean(mDataSource.get(i).getId(),
                     "", ""));
@@ -69,22 +70,21 @@ public class ADA_SingleFoodEvaluate extends BaseAbsAdapter<FoodBean> {
         final ViewHolder holder;
         Elog.e("size=" + mDataSource.size());
         Elog.e("ctnMenuEvaluates.size=" + ctnMenuEvaluates.size());
-        // The food name is set only when a new view is inflated; a reused view keeps the name it
-        // was created with.
+        // The food name is set on every call, so a reused view shows the current food's name.
         if (null == view) {
             view = mInflater.inflate(R.layout.item_single_food_evaluate, null);
             holder = new ViewHolder(view);
-            String specification = mDataSource.get(position).getSpecification();
-            // The specification is shown in parentheses unless it is empty or equals the standard
-            // string. For example, name Rice with specification Large shows "Rice(Large)".
-            if (TextUtils.isEmpty(specification) || ResourcesUtils.getString(R.string.standard).equals(specification)) {
-                holder.tvFoodName.setText(mDataSource.get(position).getName());
-            } else {
-                holder.tvFoodName.setText(mDataSource.get(position).getName() + "(" + specification + ")");
-            }
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
+        }
+        String specification = mDataSource.get(position).getSpecification();
+        // The specification is shown in parentheses unless it is empty or equals the standard
+        // string. For example, name Rice with specification Large shows "Rice(Large)".
+        if (TextUtils.isEmpty(specification) || ResourcesUtils.getString(R.string.standard).equals(specification)) {
+            holder.tvFoodName.setText(mDataSource.get(position).getName());
+        } else {
+            holder.tvFoodName.setText(mDataSource.get(position).getName() + "(" + specification + ")");
         }
 
         // The listener is replaced on each call so that it writes to the entry at the current
@@ -109,7 +109,8 @@ public class ADA_SingleFoodEvaluate extends BaseAbsAdapter<FoodBean> {
             }
         });
 
-        holder.etSingleFoodEvaluate.addTextChangedListener(new TextWatcher() {
+        holder.etSingleFoodEvaluate.removeTextChangedListener(holder.textWatcher);
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,7 +125,8 @@ public class ADA_SingleFoodEvaluate extends BaseAbsAdapter<FoodBean> {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        holder.etSingleFoodEvaluate.addTextChangedListener(holder.textWatcher);
 
         return view;
     }
@@ -143,6 +145,7 @@ public class ADA_SingleFoodEvaluate extends BaseAbsAdapter<FoodBean> {
         RadioButton rbLike;
         @BindView(R.id.rb_dislike)
         RadioButton rbDislike;
+        TextWatcher textWatcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);

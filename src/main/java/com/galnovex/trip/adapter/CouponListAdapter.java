@@ -108,11 +108,14 @@ public class CouponListAdapter extends CommonAdapter<CouponListBean.RecordsBean>
         holder.setBackgroundRes(R.id.item_coupon, mCouponEntity.getAvailableSence() == 2
                 ? R.drawable.bg_little_market_coupon : R.drawable.bg_coupon_unclaimed);
         TextView tvCouponMoney = holder.getView(R.id.tv_coupon_money);
+        tvCouponMoney.setText("");
         String couponType;
         if (mCouponEntity.getCouponType() == 0) {
             holder.setTextColor(R.id.tv_coupon_type, ContextCompat.getColor(mContext, R.color.white));
             if (mCouponEntity.getName().length() > 0) {
                 holder.setText(R.id.coupon_name, StringUtil.getString(mCouponEntity.getName()));
+            } else {
+                holder.setText(R.id.coupon_name, "");
             }
             couponType = "现金券";
             holder.setText(R.id.tv_coupon_type, "现金券");
@@ -130,8 +133,8 @@ public class CouponListAdapter extends CommonAdapter<CouponListBean.RecordsBean>
             holder.setText(R.id.tv_coupon_type, "满减券");
             String discount_json = mCouponEntity.getDiscountJson();
             // Only the first tier of discountJson is shown, read by the keys fullMoney and
-            // reduceMoney. If the array is null or empty, the name and amount views are not set
-            // here. A missing key turns into the text "null" through String.valueOf.
+            // reduceMoney. If the array is null or empty, the name view is not set here and the
+            // amount stays empty. A missing key turns into the text "null" through String.valueOf.
             JSONArray array = JSON.parseArray(discount_json);
             if (array != null && array.size() > 0) {
                 Object o = array.get(0);
@@ -185,13 +188,16 @@ public class CouponListAdapter extends CommonAdapter<CouponListBean.RecordsBean>
                 if (mCouponEntity.getCouponType() == 1) {
                     String discount_json = mCouponEntity.getDiscountJson();
                     JSONArray array = JSON.parseArray(discount_json);
+                    if (array == null || array.size() == 0) {
+                        return;
+                    }
                     Object o = array.get(0);
                     // The values are cast to String, so the JSON must hold them as strings. The
-                    // order total must be strictly greater than fullMoney: with fullMoney 100 and
-                    // sumPrice "100" the tap is refused.
+                    // order total must reach fullMoney: with fullMoney 100 and sumPrice "100" the
+                    // tap is accepted.
                     double fullMoney = Double.parseDouble((String) ((Map) o).get("fullMoney"));
                     moneyNum = Double.parseDouble((String) ((Map) o).get("reduceMoney"));
-                    if (fullMoney >= Double.parseDouble(sumPrice)) {
+                    if (fullMoney > Double.parseDouble(sumPrice)) {
                         ToastUtils.show("当前消费额不满足使用该优惠券条件");
                         return;
                     }

@@ -82,9 +82,9 @@ public class DishTimeListAdapter extends RecyclerView.Adapter<DishTimeListAdapte
                 List<String> timeList = new ArrayList<>();
                 for (String s : split) {
                     // Each side of the range keeps only its first five characters, and only if it
-                    // is longer than five. For example, "11:30:00-13:00:00" becomes "11:30-13:00".
-                    // Pieces of five characters or fewer are dropped from the label.
-                    if (s.length() > 5) {
+                    // has at least five. For example, "11:30:00-13:00:00" becomes "11:30-13:00".
+                    // Pieces shorter than five characters are dropped from the label.
+                    if (s.length() >= 5) {
                         timeList.add(s.substring(0, 5));
                     }
                 }

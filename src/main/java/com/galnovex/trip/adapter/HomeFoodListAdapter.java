@@ -124,6 +124,7 @@ public class HomeFoodListAdapter extends CommonAdapter<HomeRecommendDishEntity> 
         } else {
             //该菜没有卖完标签
             ivFood.setDrawMask(false);
+            ((ImageView) holder.getView(R.id.iv_add)).setVisibility(View.VISIBLE);
         }
 
         holder.getView(R.id.ll_add_dish).setOnClickListener(new View.OnClickListener() {

@@ -36,9 +36,12 @@ class HomeIconAdapter(
                     .crossFade()
                     .into(iconImage) // 加载网络图片
         } else {
+            Glide.clear(iconImage)
             // Without iconImg, only the "更多" entry gets a local image.
             if (item.iconName == "更多") {
                 holder.setImageResource(R.id.iv_dynamic_icon, R.mipmap.icon_more)
+            } else {
+                iconImage.setImageDrawable(null)
             }
         }
 

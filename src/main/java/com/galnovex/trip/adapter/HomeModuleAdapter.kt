@@ -384,6 +384,8 @@ class HomeModuleAdapter(
         override val layoutId: Int
             get() = R.layout.item_home_module_recommend
 
+        private val tabMediators = HashMap<BaseViewHolder, TabLayoutMediator>()
+
         override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
             DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
         }
@@ -401,7 +403,8 @@ class HomeModuleAdapter(
                     isUserInputEnabled = false
                     adapter = vpRecommendAdapter
                 }
-                TabLayoutMediator(it.tabRecommend, it.vpRecommend) { tab, position ->
+                tabMediators.remove(helper)?.detach()
+                tabMediators[helper] = TabLayoutMediator(it.tabRecommend, it.vpRecommend) { tab, position ->
                     tab.text = when (position) {
                         0 -> {
                             ResourcesUtils.getString(R.string.nearby_hotel)
@@ -409,7 +412,7 @@ class HomeModuleAdapter(
                         1 -> ResourcesUtils.getString(R.string.recommend_window)
                         else -> ""
                     }
-                }.attach()
+                }.apply { attach() }
 
                 // The page transformer runs for each page while scrolling and is used only as a
                 // hook to resize the pager to that page.

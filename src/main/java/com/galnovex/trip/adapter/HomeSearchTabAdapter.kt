@@ -52,7 +52,20 @@ class HomeSearchTabAdapter(fragmentActivity: FragmentActivity, private val viewP
     }
 
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return when (getFragment(position)) {
+            is AirportFilterFragment -> 0L
+            is TrainStationFilterFragment -> 1L
+            else -> 2L
+        }
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        for (i in 0 until fragments.size()) {
+            if (getItemId(i) == itemId) {
+                return true
+            }
+        }
+        return false
     }
 
     /**

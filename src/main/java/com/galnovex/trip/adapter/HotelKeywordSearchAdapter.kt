@@ -16,12 +16,13 @@ class HotelKeywordSearchAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemHotelKeywordSearchBinding>, item: Map<String, String>) {
         holder.dataBinding?.run {
             tvAddressName.text = item["name"]
-            // Type values other than these four set no icon.
+            // Type values other than these four clear the icon.
             when (item["type"]) {
                 "brand" -> ivSearchType.setImageResource(R.mipmap.ic_search_brand)
                 "group" -> ivSearchType.setImageResource(R.mipmap.ic_search_group)
                 "hotel" -> ivSearchType.setImageResource(R.mipmap.ic_search_hotel)
                 "location" -> ivSearchType.setImageResource(R.mipmap.ic_search_location)
+                else -> ivSearchType.setImageDrawable(null)
             }
             tvDetailAddress.text = item["address"]
         }

@@ -98,28 +98,35 @@ class LifeOrderAdapter : BaseProviderMultiAdapter<LifeOrderEntity>() {
             val b = DataBindingUtil.getBinding<ItemOrderAirTicketBinding>(helper.itemView)
             if (b != null) {
                 val detailEntity: AirTicketEntity?
+                b.tvOrderNum.text = item.merchOrderNo //订单号
+                b.tvOrderStatus.text = getOrderStatus(item.orderStatus)
+                b.tvDeparture.text = ""
+                b.tvDestination.text = ""
+                b.tvFlightTime.text = ""
+                b.tvFlightInfo.text = ""
+                // orderAmount is shown when present, otherwise receivableAmount.
+                b.tvOrderAmount.text = String.format(
+                    ResourcesUtils.getString(R.string.money_with_currency_symbol),
+                    StringUtil.getFormattedMoney((item.orderAmount ?: item.receivableAmount).toString())
+                )
+                // The row click is attached whether or not remarks are present.
+                b.root.clickWithTrigger {
+                    NewOrderDetailActivity.start(context, item.merchOrderNo)
+                }
                 if (!item.remarks.isNullOrEmpty()) {
                     // Every backslash is stripped before parsing so that escaped quotes in remarks
                     // become plain JSON, e.g. {\"start\":\"A\"} becomes {"start":"A"}; backslashes
                     // inside values are lost too.
                     val str = item.remarks?.replace("\\", "")
-                    detailEntity = JSONObject.parseObject(str, AirTicketEntity::class.java)
-                    b.tvOrderNum.text = item.merchOrderNo //订单号
-                    b.tvOrderStatus.text = getOrderStatus(item.orderStatus)
+                    detailEntity = try {
+                        JSONObject.parseObject(str, AirTicketEntity::class.java)
+                    } catch (e: JSONException) {
+                        return
+                    }
                     b.tvDeparture.text = detailEntity.start
                     b.tvDestination.text = detailEntity.dest
                     b.tvFlightTime.text = detailEntity.starttime + "至" + detailEntity.arrivingtime
                     b.tvFlightInfo.text = detailEntity.desc
-                    // orderAmount is shown when present, otherwise receivableAmount.
-                    b.tvOrderAmount.text = String.format(
-                        ResourcesUtils.getString(R.string.money_with_currency_symbol),
-                        StringUtil.getFormattedMoney((item.orderAmount ?: item.receivableAmount).toString())
-                    )
-                    // The row click is attached only when remarks were present, inside the same
-                    // branch as the fields.
-                    b.root.clickWithTrigger {
-                        NewOrderDetailActivity.start(context, item.merchOrderNo)
-                    }
                 }
             }
         }
@@ -148,23 +155,30 @@ class LifeOrderAdapter : BaseProviderMultiAdapter<LifeOrderEntity>() {
             if (b != null) {
 
                 val detailEntity: HotelOrderEntity?
+                b.tvOrderNum.text = item.merchOrderNo //订单号
+                b.tvOrderStatus.text = getOrderStatus(item.orderStatus)
+                b.tvHotelName.text = ""
+                b.tvOrderInfo.text = ""
+                b.tvHotelAddress.text = ""
+                b.tvOrderAmount.text = String.format(
+                    ResourcesUtils.getString(R.string.money_with_currency_symbol),
+                    StringUtil.getFormattedMoney((item.orderAmount ?: item.receivableAmount).toString())
+                )
+
+                b.root.clickWithTrigger {
+                    NewOrderDetailActivity.start(context, item.merchOrderNo)
+                }
                 if (!item.remarks.isNullOrEmpty()) {
                     val str = item.remarks?.replace("\\", "")
-                    detailEntity = JSONObject.parseObject(str, HotelOrderEntity::class.java)
-                    b.tvOrderNum.text = item.merchOrderNo //订单号
-                    b.tvOrderStatus.text = getOrderStatus(item.orderStatus)
+                    detailEntity = try {
+                        JSONObject.parseObject(str, HotelOrderEntity::class.java)
+                    } catch (e: JSONException) {
+                        return
+                    }
                     b.tvHotelName.text = detailEntity.hotelname
                     b.tvOrderInfo.text =
                         detailEntity.indate + "至" + detailEntity.outdate + " " + detailEntity.spec
                     b.tvHotelAddress.text = detailEntity.desc
-                    b.tvOrderAmount.text = String.format(
-                        ResourcesUtils.getString(R.string.money_with_currency_symbol),
-                        StringUtil.getFormattedMoney((item.orderAmount ?: item.receivableAmount).toString())
-                    )
-
-                    b.root.clickWithTrigger {
-                        NewOrderDetailActivity.start(context, item.merchOrderNo)
-                    }
                 }
             }
 
@@ -193,12 +207,20 @@ class LifeOrderAdapter : BaseProviderMultiAdapter<LifeOrderEntity>() {
             if (b != null) {
 
                 val detailEntity: TrainOrderEntity?
+                b.tvOrderNum.text = item.merchOrderNo //订单号
+                b.tvOrderStatus.text = getOrderStatus(item.orderStatus)
+                b.tvDeparture.text = ""
+                b.tvDestination.text = ""
+                b.tvTrainNumber.text = ""
+                b.tvStartTime.text = ""
+                b.tvEndTime.text = ""
+                b.tvOrderAmount.text = String.format(
+                    ResourcesUtils.getString(R.string.money_with_currency_symbol),
+                    StringUtil.getFormattedMoney((item.orderAmount ?: item.receivableAmount).toString())
+                )
                 if (!item.remarks.isNullOrEmpty()) {
                     val str = item.remarks?.replace("\\", "")
                     detailEntity = JSONObject.parseObject(str, TrainOrderEntity::class.java)
-
-                    b.tvOrderNum.text = item.merchOrderNo //订单号
-                    b.tvOrderStatus.text = getOrderStatus(item.orderStatus)
 
                     b.tvDeparture.text = detailEntity.start
                     b.tvDestination.text = detailEntity.dest
@@ -207,10 +229,6 @@ class LifeOrderAdapter : BaseProviderMultiAdapter<LifeOrderEntity>() {
                     b.tvTrainNumber.text = " " + detailEntity.trainnumber
                     b.tvStartTime.text = detailEntity.starttime + " 开"
                     b.tvEndTime.text = detailEntity.arrivingtime + " 到"
-                    b.tvOrderAmount.text = String.format(
-                        ResourcesUtils.getString(R.string.money_with_currency_symbol),
-                        StringUtil.getFormattedMoney((item.orderAmount ?: item.receivableAmount).toString())
-                    )
                 }
                 // Attached outside the remarks check, so the row opens details by merchOrderNo
                 // even when remarks are empty.
@@ -282,6 +300,19 @@ class LifeOrderAdapter : BaseProviderMultiAdapter<LifeOrderEntity>() {
         override fun convert(helper: BaseViewHolder, item: LifeOrderEntity) {
             val b = DataBindingUtil.getBinding<ItemOrderDineInBinding>(helper.itemView)
             if (b != null) {
+                b.tvOrderNum.text = item.merchOrderNo //订单号
+                b.tvOrderStatus.text = getOrderStatus(item.orderStatus)
+                b.ivIcon.setImageResource(R.mipmap.ic_dine_in) //默认图标
+                b.tvWindowName.text = ""
+                b.tvOrderTime.text = ""
+                b.ivOrderType.setImageDrawable(null)
+                b.tvPayType.text = ""
+                b.tvOrderAmount.text = ""
+                b.tvPersonalCode.visibility = View.GONE
+                b.tvCancelOrder.visibility = View.GONE
+                b.tvPayNow.visibility = View.GONE
+                b.tvEvaluate.visibility = View.GONE
+                b.root.clickWithTrigger { }
                 // A remarks string that fails to parse ends binding for this row at that point
                 // instead of throwing out of the adapter.
                 try {
@@ -296,16 +327,12 @@ class LifeOrderAdapter : BaseProviderMultiAdapter<LifeOrderEntity>() {
                         CanteenOrderEntity()
                     }
 
-                    b.tvOrderNum.text = item.merchOrderNo //订单号
-                    b.tvOrderStatus.text = getOrderStatus(item.orderStatus)
-
                     b.tvWindowName.text = remarks.shopwindowname + " | " + remarks.shopname
-                    b.ivIcon.setImageResource(R.mipmap.ic_dine_in) //默认图标
 
                     //业务类型 0-订餐 1-外卖
                     if (item.businessType == "0") {
                         // Only transSceneType "1" and "2" set the time and tag; other values leave
-                        // them as they were.
+                        // them cleared.
                         if (item.transSceneType == "1") { //交易场景类型
                             b.ivOrderType.setImageResource(R.mipmap.ic_tag_dine_in) //就餐
                             // orderCreateTime must be non-null here; the !! throws otherwise, and
@@ -339,8 +366,8 @@ class LifeOrderAdapter : BaseProviderMultiAdapter<LifeOrderEntity>() {
 
                     val orderId = remarks.orderId
                     // Without an orderId no canteen detail can be opened, so nothing below runs:
-                    // the personal code, cancel, pay and evaluate views and the row click are not
-                    // set up.
+                    // the personal code, cancel, pay and evaluate views stay hidden and the row
+                    // click does nothing.
                     if (orderId.isNullOrEmpty()) {
                         return
                     }

@@ -16,6 +16,7 @@ import com.galnovex.trip.R;
 import com.galnovex.trip.entity.DishInfoBean;
 import com.galnovex.trip.util.Constants;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
@@ -50,7 +51,7 @@ public class OrderConfirmDishAdapter extends CommonAdapter<List<DishInfoBean>> {
     @Override
     protected void convert(ViewHolder holder, List<DishInfoBean> dataBean, int position) {
 
-            double sumPrice = 0.00;
+            BigDecimal sumPrice = BigDecimal.ZERO;
             int num = 0;
         // The header appears only when more than one group is present.
         if (mDatas.size() > 1) {
@@ -83,6 +84,7 @@ public class OrderConfirmDishAdapter extends CommonAdapter<List<DishInfoBean>> {
 
         if (dataBean != null) {
             LinearLayout llFoodList = (LinearLayout) holder.getView(R.id.ll_food_List);
+            llFoodList.removeAllViews();
             for (int j = 0; j < dataBean.size(); j++) {
                 DishInfoBean foodBean = dataBean.get(j);
                 View food = mInflater.inflate(R.layout.item_order_person_detail, null);
@@ -102,8 +104,9 @@ public class OrderConfirmDishAdapter extends CommonAdapter<List<DishInfoBean>> {
                 }
                 tvFoodNum.setText("x" + foodBean.getNum());
                 // Always shows the line total; this adapter has no unit-price mode.
-                tvPrice.setText("\u00A5" + formatAmount(String.valueOf(foodBean.getPrice() * foodBean.getNum())));
-                sumPrice += foodBean.getPrice() * foodBean.getNum();
+                BigDecimal lineAmount = BigDecimal.valueOf(foodBean.getPrice()).multiply(BigDecimal.valueOf(foodBean.getNum()));
+                tvPrice.setText("\u00A5" + formatAmount(lineAmount.toPlainString()));
+                sumPrice = sumPrice.add(lineAmount);
                 num += foodBean.getNum();
 
                 llFoodList.addView(food, j);
@@ -115,7 +118,7 @@ public class OrderConfirmDishAdapter extends CommonAdapter<List<DishInfoBean>> {
         if ("Y".equals(isCanFreeCharge) && "N".equals(isCanShowMoneyForFreeCharge)) {
             holder.setText(R.id.tv_sub_amount, "共" + num + "份");
         } else {
-            holder.setText(R.id.tv_sub_amount, "共" + num + "份 \u00A5" + formatAmount(String.valueOf(sumPrice)));
+            holder.setText(R.id.tv_sub_amount, "共" + num + "份 \u00A5" + formatAmount(sumPrice.toPlainString()));
         }
         // The subtotal is hidden when exactly one group is present.
         holder.setVisible(R.id.tv_sub_amount, mDatas.size() != 1);
@@ -127,7 +130,7 @@ public class OrderConfirmDishAdapter extends CommonAdapter<List<DishInfoBean>> {
 
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
-        String format = decimalFormat.format(Double.valueOf(payAmount));
+        String format = decimalFormat.format(new BigDecimal(payAmount));
         return format;
     }
 }

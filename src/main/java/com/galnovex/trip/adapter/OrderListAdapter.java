@@ -41,6 +41,7 @@ import com.galnovex.trip.util.GlideRoundTransform;
 import com.galnovex.trip.util.RequestManager;
 import com.galnovex.trip.widgets.dialog.DIA_TakeMealCode;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // Unpaid orders show order money minus discount. Every other status shows the amount
         // actually paid.
         if (dataBean.getOrderStatus() == 0) {
-            amount = formatAmount(String.valueOf(dataBean.getOrderMoney() - dataBean.getDiscountMoney()));
+            amount = formatAmount(new BigDecimal(String.valueOf(dataBean.getOrderMoney())).subtract(new BigDecimal(String.valueOf(dataBean.getDiscountMoney()))).toPlainString());
         } else {
             amount = formatAmount(String.valueOf(dataBean.getPayMoney()));
         }
@@ -139,6 +140,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         // Pay type is hidden only while the order is unpaid.
         holder.setVisible(R.id.item_order_pay_type, dataBean.getOrderStatus() != 0);
         String orderId = dataBean.getId();
+        holder.setTextColor(R.id.item_order_tv_time, ContextCompat.getColor(mContext, R.color.color_333333));
         // 0未支付 1取消 2已支付 3支付失败 4退款
         switch (dataBean.getOrderStatus()) {
             case 0:
@@ -153,6 +155,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 // so two timers don't write into the same tv_count_down.
                 if (holder.timer != null) {
                     holder.timer.cancel();
+                    countDownMap.remove(holder.timer.hashCode());
                 }
                 try {
                     boolean isEmpty = StringUtils.isEmpty(dataBean.getCountDown());
@@ -171,6 +174,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                             public void onFinish() {
                                 // When the countdown ends, posts EventCenter(4, 1) on the default
                                 // EventBus.
+                                countDownMap.remove(hashCode());
                                 EventCenter eventCenter = new EventCenter(4, 1);
                                 EventBus.getDefault().post(eventCenter);
                             }
@@ -233,7 +237,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 holder.setVisible(R.id.tv_take_code, false);
                 holder.setVisible(R.id.tv_another_list, false);
                 holder.setVisible(R.id.tv_evaluate, false);
-                holder.setVisible(R.id.tv_count_down, false);
+                holder.setVisible(R.id.ll_count_down, false);
                 break;
             case 4:
                 holder.setText(R.id.item_order_tv_state, mContext.getResources().getString(R.string.have_refunded));
@@ -242,7 +246,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                 holder.setVisible(R.id.tv_take_code, false);
                 holder.setVisible(R.id.tv_another_list, false);
                 holder.setVisible(R.id.tv_evaluate, false);
-                holder.setVisible(R.id.tv_count_down, false);
+                holder.setVisible(R.id.ll_count_down, false);
                 break;
         }
         // Logo URL is the base URL with the logo path appended. Center-crop runs before the
@@ -257,6 +261,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
                     view -> DIA_TakeMealCode.showDialog(mContext,
                             finalTakeMealType + mContext.getResources().getString(R.string.code_for_take_meal),
                             dataBean.getMealCode(), dataBean.getTakeMealType() == 3, null));
+        } else {
+            holder.getView(R.id.tv_take_code).setOnClickListener(null);
         }
         // For paid orders (status 2) this button opens the refund screen with the order id under
         // "DataBean". Otherwise it goes to the listener, and nothing happens if none is set.

@@ -69,7 +69,7 @@ class VpRecommendAdapter : BaseProviderMultiAdapter<Any>(null) {
                         R.color.color_d8d8d8,
                         10,
                         LineDrawMode.VERTICAL)
-                    binding.rvRecommendList.addItemDecoration(itemDecoration)
+                    if (binding.rvRecommendList.itemDecorationCount == 0) binding.rvRecommendList.addItemDecoration(itemDecoration)
                     binding.rvRecommendList.adapter = hotelAdapter
                     val hotelList: MutableList<Any> = arrayListOf()
                     // The click handler indexes this same copy, so its positions line up with the
@@ -140,7 +140,7 @@ class VpRecommendAdapter : BaseProviderMultiAdapter<Any>(null) {
                         R.color.color_d8d8d8,
                         10,
                         LineDrawMode.VERTICAL)
-                    binding.rvRecommendList.addItemDecoration(itemDecoration)
+                    if (binding.rvRecommendList.itemDecorationCount == 0) binding.rvRecommendList.addItemDecoration(itemDecoration)
                     binding.rvRecommendList.adapter = windowAdapter
                     windowAdapter.setNewInstance(windowList)
                 }

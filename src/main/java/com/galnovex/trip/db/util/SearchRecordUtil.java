@@ -30,10 +30,11 @@ public class SearchRecordUtil {
     public List<SearchRecord> getSearchRecordList() {
         // Stays null, not an empty list, if opening or querying throws.
         List<SearchRecord> searchRecordList = null;
+        DaoMaster.DevOpenHelper openHelper = null;
         try {
             // Opens its own helper and session on "hhtdb.db" on every call, instead of going
             // through DbManager as the other methods do.
-            DaoMaster.DevOpenHelper openHelper = new DaoMaster.DevOpenHelper(context, "hhtdb.db", null);
+            openHelper = new DaoMaster.DevOpenHelper(context, "hhtdb.db", null);
             DaoMaster daoMaster_read = new DaoMaster(openHelper.getReadableDb());
             DaoSession daoSession = daoMaster_read.newSession();
             SearchRecordDao searchRecordDao = daoSession.getSearchRecordDao();
@@ -45,6 +46,10 @@ public class SearchRecordUtil {
                     .list();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (openHelper != null) {
+                openHelper.close();
+            }
         }
         return searchRecordList;
     }

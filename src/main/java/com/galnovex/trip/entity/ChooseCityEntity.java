@@ -50,12 +50,14 @@ public class ChooseCityEntity implements Serializable, Comparator<ChooseCityEnti
 
     /**
      * "@" sorts first and "#" last, and other values compare as plain strings. If both entries
-     * carry the same marker the result is -1 in either order. A null sortLetters on o1, or on o2
+     * carry the same marker the result is 0. A null sortLetters on o1, or on o2
      * when o1 is not "@", throws NullPointerException.
      */
     @Override
     public int compare(ChooseCityEntity o1, ChooseCityEntity o2) {
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -28,8 +29,8 @@ public class DishInfoBean implements Serializable {
     private String dishSpecId;//菜品规格字典ID
     private List<SpecDishesBean> specDishes;
     /**
-     * menuId, mealId, unit, dishId and both food type names start as "" because equals calls
-     * equals() on them. They must not be set to null while equals is in use.
+     * menuId, mealId, unit, dishId and both food type names start as "". equals and hashCode
+     * also accept null values in them.
      */
     private String menuId = "";
     private String mealId = "";
@@ -78,8 +79,8 @@ public class DishInfoBean implements Serializable {
     }
 
     /**
-     * Fills only the display fields. A null unit here replaces the "" default that equals relies
-     * on. mealName has no default, so it must be non-null before equals runs on this bean.
+     * Fills only the display fields. A null unit here replaces the "" default. mealName has no
+     * default and may stay null.
      */
     public DishInfoBean(String menuDishName, double price, int num, String menuName,
                         String mealName, String reverseTime, String mealDate, String time, String unit) {
@@ -103,13 +104,22 @@ public class DishInfoBean implements Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof DishInfoBean) {
             DishInfoBean dishInfoBean = (DishInfoBean) obj;
-            return this.menuId.equals(dishInfoBean.menuId) && this.mealName.equals(dishInfoBean.mealName)
-                    && this.foodTypeName.equals(dishInfoBean.foodTypeName) && this.secondFoodTypeName.equals(dishInfoBean.secondFoodTypeName)
-                    && this.dishId.equals(dishInfoBean.dishId) && this.unit.equals(dishInfoBean.unit);
+            return eq(this.menuId, dishInfoBean.menuId) && eq(this.mealName, dishInfoBean.mealName)
+                    && eq(this.foodTypeName, dishInfoBean.foodTypeName) && eq(this.secondFoodTypeName, dishInfoBean.secondFoodTypeName)
+                    && eq(this.dishId, dishInfoBean.dishId) && eq(this.unit, dishInfoBean.unit);
         }
         // Reached only when obj is not a DishInfoBean (null included). Identity comparison then
         // gives false.
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{menuId, mealName, foodTypeName, secondFoodTypeName, dishId, unit});
+    }
+
+    private static boolean eq(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**

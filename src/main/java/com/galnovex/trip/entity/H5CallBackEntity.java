@@ -45,13 +45,13 @@ public class H5CallBackEntity {
     public List<ShareInformationEntity> data;
 
     /**
-     * data is dereferenced directly here, so it must be set before toString runs.
+     * data may be null here; it is printed as "null" in that case.
      */
     @Override
     public String toString() {
         return "H5CallBackEntity{" +
                 "title='" + title + '\'' +
-                ", data=" + data.toString() +
+                ", data=" + data +
                 '}';
     }
 }

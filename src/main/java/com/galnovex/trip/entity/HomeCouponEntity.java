@@ -85,6 +85,16 @@ public class HomeCouponEntity implements Parcelable {
         } else {
             validityDateType = in.readInt();
         }
+        if (in.readByte() == 0) {
+            validityBeginTime = null;
+        } else {
+            validityBeginTime = in.readLong();
+        }
+        if (in.readByte() == 0) {
+            validityEndTime = null;
+        } else {
+            validityEndTime = in.readLong();
+        }
         availableWeek = in.readString();
         availableTimeInterval = in.readString();
         if (in.readByte() == 0) {
@@ -167,6 +177,18 @@ public class HomeCouponEntity implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(validityDateType);
+        }
+        if (validityBeginTime == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(validityBeginTime);
+        }
+        if (validityEndTime == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(validityEndTime);
         }
         dest.writeString(availableWeek);
         dest.writeString(availableTimeInterval);

@@ -114,7 +114,8 @@ public class OrderDetailEntity extends OrderEntity implements Serializable {
                 break;
             case ORDER_STATUS_6://商家拒绝订单
                 message = MyApplication.getInstance().getResources().getString(R.string.merchant_refuse);
-                message += MyApplication.getInstance().getResources().getString(R.string.refuse_reason) + remark;
+                if (!TextUtils.isEmpty(remark))
+                    message += MyApplication.getInstance().getResources().getString(R.string.refuse_reason) + remark;
                 break;
             case ORDER_STATUS_7:// 超时后到店消费
                 message = MyApplication.getInstance().getResources().getString(R.string.coming_shop_timeout);

@@ -66,9 +66,8 @@ public class CardManagementInteractorImpl implements ICardManagementInteractor {
         map.put("admin_name", StringUtil.getString(deptCardInfoEntity.getAdminName()));
         // The dept_card_id key is filled from getUserCardNum().
         map.put("dept_card_id", StringUtil.getString(deptCardInfoEntity.getUserCardNum()));
-        // getOnceMoney() is dereferenced here, so a null value throws NullPointerException before
-        // any request is sent.
-        map.put("once_money", StringUtil.getString(deptCardInfoEntity.getOnceMoney().doubleValue()));
+        // getOnceMoney() may be null; in that case an empty string is sent.
+        map.put("once_money", deptCardInfoEntity.getOnceMoney() == null ? "" : StringUtil.getString(deptCardInfoEntity.getOnceMoney().doubleValue()));
         map.put("or_money", StringUtil.getString(deptCardInfoEntity.getOrMoney()));
         map.put("or_time", StringUtil.getString(deptCardInfoEntity.getOrTime()));
         // The map holds only strings, so the time list is serialized to a JSON array string and

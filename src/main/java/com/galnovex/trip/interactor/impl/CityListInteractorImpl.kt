@@ -38,6 +38,7 @@ class CityListInteractorImpl(
                     }
 
                     override fun onError(error: ErrorBean?) {
+                        airportListLoadListener.onFailure(error?.msg)
                     }
                 }
         )
@@ -58,6 +59,7 @@ class CityListInteractorImpl(
                     }
 
                     override fun onError(error: ErrorBean?) {
+                        hotelListLoadListener.onFailure(error?.msg)
                     }
                 })
     }
@@ -77,6 +79,7 @@ class CityListInteractorImpl(
                     }
 
                     override fun onError(error: ErrorBean?) {
+                        trainStationListLoadListener.onFailure(error?.msg)
                     }
                 })
     }

@@ -20,8 +20,8 @@ import java.util.Map;
 public class OrderPaySuccessInteractorImpl implements IOrderPaySuccessInteractor {
 
     /**
-     * Every non-empty fetch is appended here, and nothing in this class clears the list.
-     * claimLittleMarketCoupons reads the whole list, so it covers all coupons fetched so far.
+     * Each successful fetch replaces the contents of this list.
+     * claimLittleMarketCoupons reads the whole list, so it covers the coupons from the latest fetch.
      */
     private List<CouponUnclaimedEntity> couponsList = new ArrayList<>();
     private final BaseLoadedListener<List<CouponUnclaimedEntity>> listener;
@@ -43,6 +43,7 @@ public class OrderPaySuccessInteractorImpl implements IOrderPaySuccessInteractor
             public void onReqSuccess(List<CouponUnclaimedEntity> result) {
                 // A null or empty list goes to onFailure with an empty message rather than
                 // onSuccess. Callers can tell "nothing to claim" apart from a network exception.
+                couponsList.clear();
                 if (result != null && result.size() > 0) {
                     couponsList.addAll(result);
                     listener.onSuccess(1, result);

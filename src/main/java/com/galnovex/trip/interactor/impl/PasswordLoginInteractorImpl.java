@@ -62,6 +62,10 @@ public class PasswordLoginInteractorImpl implements IPasswordLoginPresenter {
             encryptNoPadding = AesHelper.encryptNoPadding(password, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
+            ErrorBean errorBean = new ErrorBean();
+            errorBean.setMsg(e.getMessage());
+            passwordLoginListener.onBusinessError(errorBean);
+            return;
         }
         lgoinParam.put("password", encryptNoPadding);
 

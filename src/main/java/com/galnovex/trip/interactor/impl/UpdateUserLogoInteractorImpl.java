@@ -43,7 +43,7 @@ public class UpdateUserLogoInteractorImpl implements IUpdateUserLogoInteractor {
 
             @Override
             public void onError(ErrorBean error) {
-                mUpdateUserLogoListener.onBusinessError(error);
+                mUploadUserAvatorListener.onBusinessError(error);
             }
         });
     }
@@ -61,7 +61,7 @@ public class UpdateUserLogoInteractorImpl implements IUpdateUserLogoInteractor {
 
             @Override
             public void onFailure(String result) {
-
+                mUpdateUserLogoListener.onException(result);
             }
 
             @Override

@@ -43,8 +43,9 @@ public class DeptOrderListPresenterImpl implements IDeptOrderListPresenter {
 
         @Override
         public void onFailure(String message) {
-            // On a plain failure only the loading is hidden; the view gets no message.
+            // On a plain failure the loading is hidden and the message is passed to the view.
             iView.hideLoading();
+            iView.showException(message);
         }
 
         @Override

@@ -47,7 +47,7 @@ class InvoicePresenterImpl(private val iView: IInvoiceView) : IInvoicePresenter 
                 override fun onReqSuccess(result: Boolean?) {
                     // A null result makes no view call.
                     result ?: return
-                    iView.invoiceEnabled(true)
+                    iView.invoiceEnabled(result)
                 }
 
                 // Failures and errors only show their message as a toast, and a null failure text

@@ -55,14 +55,15 @@ public class RechargePresenterImpl implements IRechargePresenter {
                         }
                     }
 
-            // Failures and errors are ignored, so the view receives neither the service rate nor
-            // the gift rules.
+            // Failures and errors are shown to the user through the view.
             @Override
             public void onFailure(String result) {
+                mView.showError(result);
             }
 
                     @Override
                     public void onError(ErrorBean result) {
+                        mView.showBusinessError(result);
                     }
                 });
     }
@@ -168,16 +169,17 @@ public class RechargePresenterImpl implements IRechargePresenter {
                         }
                     }
 
-                    // Failures and errors only close the dialog. The view is told neither success
-                    // nor failure.
+                    // Failures and errors close the dialog and show the error to the user.
                     @Override
                     public void onFailure(String result) {
                         mView.dismissDialogLoading();
+                        mView.showError(result);
                     }
 
                     @Override
                     public void onError(ErrorBean result) {
                         mView.dismissDialogLoading();
+                        mView.showBusinessError(result);
                     }
                 });
     }

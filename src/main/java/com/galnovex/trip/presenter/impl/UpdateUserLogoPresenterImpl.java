@@ -65,8 +65,9 @@ public class UpdateUserLogoPresenterImpl implements IUpdateUserLogoPresenter {
 
         @Override
         public void onFailure(String msg) {
-            // Failure closes the dialog without showing the message to the user.
+            // Failure closes the dialog and shows the message to the user.
             mUpdateLogoView.dismissDialogLoading();
+            ToastUtils.show(msg);
         }
 
         @Override
@@ -96,12 +97,12 @@ public class UpdateUserLogoPresenterImpl implements IUpdateUserLogoPresenter {
 
         @Override
         public void onFailure(String msg) {
-
+            ToastUtils.show(msg);
         }
 
         @Override
         public void onException(String msg) {
-
+            ToastUtils.show(msg);
         }
 
         @Override

@@ -493,7 +493,7 @@ public class API {
         if (base_url.contains("test")) {
         	TENANT_DISCOUNT_SHOPPING = "https://test-event-c2b.service.example?a=flg";
         } else if (base_url.contains("dev")) {
-        	TENANT_DISCOUNT_SHOPPING = "https://test-event-c2b.service.example?a=flg";
+        	TENANT_DISCOUNT_SHOPPING = "https://dev-event-c2b.service.example?a=flg";
         }
         return TENANT_DISCOUNT_SHOPPING;
 	} 

@@ -40,11 +40,17 @@ public class MyHttpListener<Data> extends HttpListener<String> {
 
     //这里需要判断data的类型，我这里是data的内容直接为list的，如果对应不上就返回false
     private boolean isDataValid(String response) {
-        JSONObject obj = JSON.parseObject(response);
-        if (obj == null) {
+        JSONObject obj;
+        JSONArray array;
+        try {
+            obj = JSON.parseObject(response);
+            if (obj == null) {
+                return false;
+            }
+            array = obj.getJSONArray("result");
+        } catch (RuntimeException e) {
             return false;
         }
-        JSONArray array = obj.getJSONArray("result");
         // An empty "result" array counts as failure, the same as a missing one.
         boolean isDataValid = ((array != null)&&array.size()>0);
         return isDataValid;

@@ -278,9 +278,11 @@ public class CanteenListActivity extends BaseActivity implements IShopListView, 
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 shopName = etSearch.getText().toString().trim();
-                // This calls searchRestaurantList directly rather than requestData. mCurrentPage
-                // is not reset, the login flag is not checked, and no refresh indicator is
+                // This calls searchRestaurantList directly rather than requestData. Paging restarts
+                // at page 1, but the login flag is not checked and no refresh indicator is
                 // started.
+                mCurrentPage = 1;
+                canLoadMore = true;
                 searchRestaurantList(true);
             }
             return false;
@@ -311,6 +313,7 @@ public class CanteenListActivity extends BaseActivity implements IShopListView, 
 
         // The popup is rebuilt on every open, so the chips are re-selected from the committed
         // comma strings. For example, "早,晚" selects tvSpec1 and tvSpec3.
+        timeList = new ArrayList<>();
         if (!StringUtils.isEmpty(takeMealTime)) {
             timeList = new ArrayList<>(Arrays.asList(takeMealTime.split(",")));
             if (timeList.contains("全天"))
@@ -325,6 +328,7 @@ public class CanteenListActivity extends BaseActivity implements IShopListView, 
                 tvSpec4.setSelected(true);
         }
 
+        takeTypeList = new ArrayList<>();
         if (!StringUtils.isEmpty(takeMealType)) {
             takeTypeList = new ArrayList<>(Arrays.asList(takeMealType.split(",")));
             // Codes map to chips as 2 → tvService0, 0 → tvService1, 1 → tvService2. The click
@@ -459,6 +463,10 @@ public class CanteenListActivity extends BaseActivity implements IShopListView, 
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 billEntity = (ShopListReqEntity.RecordsBean) adaShopsList.getDatas().get(position);
                 NewUserEntity userEntity = UserDbManager.getLoginUser();
+                if (userEntity == null) {
+                    ToastUtils.show("登录信息为空，请重新登录");
+                    return;
+                }
                 final String accountScope = userEntity.getScope();
                 IGetShopWindowListPresenter iGetShopWindowListPresenter = new ShopWindowListPresenterImpl(CanteenListActivity.this);
                 singleWindowShopId = billEntity.getSysDeptId();
@@ -606,6 +614,7 @@ public class CanteenListActivity extends BaseActivity implements IShopListView, 
                 if (mCurrentPage == 1) {
                     pageCacheManager.setShopListCache(list);
                 }
+                mRecyclerView.setVisibility(View.VISIBLE);
                 adaShopsList.update(list, isSwipeRefresh);
                 if (isSwipeRefresh && mSwipeRefreshLayout != null) {
                     mSwipeRefreshLayout.setRefreshing(false);

@@ -227,6 +227,7 @@ class BookingDateView @JvmOverloads constructor(
                 binding.tvWeek3.text = selectDate
                 newMenuListBean = menuByTypeList[index]
                 if (newMenuListBean!=null && newMenuListBean?.mealList != null) {
+                    mealTimeList = newMenuListBean!!.mealList
                     mealListBean = newMenuListBean!!.mealList[0]
                     for (i in newMenuListBean!!.mealList.indices) {
                         newMenuListBean!!.mealList[i].isCheck = false
@@ -256,14 +257,14 @@ class BookingDateView @JvmOverloads constructor(
      * 显示时间框和预定提示
      */
     private fun showHintAndWindow(position: Int, reload: Boolean) {
-        // Time is split on "-", and each part longer than five characters keeps its first five.
+        // Time is split on "-", and each part of at least five characters keeps its first five.
         // "11:00:00-13:30:00" gives 11:00 and 13:30. Shorter parts are dropped, so the hint shows
         // only when both halves survive.
         val time = newMenuListBean?.mealList?.get(position)?.time
         if (time?.contains("-") == true) {
             val timeList = ArrayList<String>()
             for (s in time.split("-")) {
-                if (s.length > 5) {
+                if (s.length >= 5) {
                     timeList.add(s.substring(0, 5))
                 }
             }
@@ -332,6 +333,9 @@ class BookingDateView @JvmOverloads constructor(
             mealTimeList= newMenuListBean!!.mealList
             mealListBean = mealTimeList[0]
             mealListBean!!.isCheck=true
+            dateIndex = 0
+            binding.llDate2.isSelected = false
+            binding.llDate3.isSelected = false
             // Rebuilds the adapter around the new mealTimeList. This runs before
             // showHintAndWindow, which updates that adapter.
             initView()

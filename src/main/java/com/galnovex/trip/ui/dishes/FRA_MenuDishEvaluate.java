@@ -144,7 +144,7 @@ public class FRA_MenuDishEvaluate extends BaseFragment implements IMenuDishEvalu
             @SuppressLint("SetTextI18n")
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_ENTER) {
+                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     if (!StringUtils.isEmpty(binding.addDish.tvShopNumber.getText().toString())) {
                         if (binding.addDish.tvShopNumber.getText().toString().equals("0")) {
                             binding.addDish.tvShopNumber.setText(String.valueOf(dishInfoBean.getNum()));
@@ -205,7 +205,7 @@ public class FRA_MenuDishEvaluate extends BaseFragment implements IMenuDishEvalu
                 String isCanLimitNumForFreeCharge = appSharedPreferences.getString(Constants.IS_CAN_LIMIT_NUM_FOR_FREE_CHARGE);
                 // The free-charge cap applies only when both preference flags are "Y"; on refusal
                 // it returns early, so no update goes to the listener.
-                if ((mealSize >= copies && isCanFreeCharge.equals("Y") && isCanLimitNumForFreeCharge.equals("Y"))) {
+                if ((mealSize > copies && isCanFreeCharge.equals("Y") && isCanLimitNumForFreeCharge.equals("Y"))) {
                     ToastUtils.show("免支付商品不应超过" + copies + "个");
                     dishInfoBean.setNum(beforNum);
                     binding.addDish.tvShopNumber.setText(String.valueOf(beforNum));
@@ -267,7 +267,6 @@ public class FRA_MenuDishEvaluate extends BaseFragment implements IMenuDishEvalu
     public void setData(@NonNull DishInfoBean dishInfo, final int flag) {
         // Works on a clone so spec, price and count edits here stay off the caller's bean.
         this.dishInfoBean = dishInfo.myclone();
-        binding.rgCheckSpec.check(R.id.tv_spec_0);
         Glide.with(mContext)
                 .load(RequestManager.getInstance().getBASE_URL() + this.dishInfoBean.getPicture())
                 .into(binding.ivFood);
@@ -278,6 +277,7 @@ public class FRA_MenuDishEvaluate extends BaseFragment implements IMenuDishEvalu
         // only when carbohydrate is non-null and non-zero.
         binding.clSupplementFacts.setVisibility(View.GONE);
         if (ListUtil.isListNotEmpty(specDishes)) {
+            binding.rgCheckSpec.check(R.id.tv_spec_0);
             setSpecInfo(0);
         } else {
             String perMealLimit = dishInfo.getPerMealLimit();
@@ -335,6 +335,9 @@ public class FRA_MenuDishEvaluate extends BaseFragment implements IMenuDishEvalu
         // Uses the counts stored by requestMenuDishEvaluate, which arrive from the presenter call
         // above.
         binding.allEvaluate.setOnClickListener(v -> {
+            if (evaluateNumBean == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("shopWindowId", this.dishInfoBean.getShopWindowId());
             bundle.putString("menuId", this.dishInfoBean.getMenuId());

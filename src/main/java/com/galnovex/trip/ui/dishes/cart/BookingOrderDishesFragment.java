@@ -353,6 +353,7 @@ public class BookingOrderDishesFragment extends BaseFragment implements DishList
                             MealByWeekBean menuListBean = menuByWeekList.get(i);
                             menuListBean.setCheck(false);
                             List<MealByWeekBean.MealListBean> mealList = menuListBean.getMealList();
+                            if (mealList == null) continue;
                             for (int p = 0; p < mealList.size(); p++) {
                                 MealByWeekBean.MealListBean mealListBean1 = mealList.get(p);
                                 mealListBean1.setCheck(pos1 == pos);
@@ -532,13 +533,14 @@ public class BookingOrderDishesFragment extends BaseFragment implements DishList
             setAnim(drawable, start_location);
         } else {
             try {
+                shoppingCartAnimationHandler.removeMessages(0);
                 animationView.removeAllViews();
                 isClean = false;
                 setAnim(drawable, start_location);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                isClean = true;
+                isClean = false;
             }
         }
     }
@@ -766,6 +768,15 @@ public class BookingOrderDishesFragment extends BaseFragment implements DishList
                                 for (DishInfoBean bean : skuDishTypeDishBean.getDishInfo()) {
                                     bean.setNum(0);
                                 }
+                                if (skuDishTypeDishBean.getChildren() != null) {
+                                    for (MealByDateBean.MealListBean.SkuDishTypeDishBean.SkuDishTypeBean child : skuDishTypeDishBean.getChildren()) {
+                                        if (child != null && child.getDishInfo() != null) {
+                                            for (DishInfoBean bean : child.getDishInfo()) {
+                                                bean.setNum(0);
+                                            }
+                                        }
+                                    }
+                                }
                             }
                         }
                     }
@@ -773,6 +784,7 @@ public class BookingOrderDishesFragment extends BaseFragment implements DishList
             }
         } else {
             for (MealByWeekBean week : menuByWeekList) {
+                if (week.getMealList() == null) continue;
                 for (MealByWeekBean.MealListBean meal : week.getMealList()) {
                     if (meal.getSkuDish() != null) {
                         for (DishInfoBean bean : meal.getSkuDish()) {

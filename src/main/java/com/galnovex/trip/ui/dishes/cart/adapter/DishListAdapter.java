@@ -145,6 +145,7 @@ public class DishListAdapter extends SectionedBaseAdapter {
 
     static class ViewHolder {
         public AppCompatImageView head;
+        public TextWatcher shoppingNumWatcher;
         public LinearLayout llOrderDish;
         public TextView name;
         public TextView prise;
@@ -168,7 +169,11 @@ public class DishListAdapter extends SectionedBaseAdapter {
     @Override
     public Object getItem(int section, int position) {
         if (pruductCagests != null) {
-            return pruductCagests.get(section);
+            int flatIndex = position;
+            for (int i = 0; i < section; i++) {
+                flatIndex += sectionPositionList.get(i);
+            }
+            return pruductCagests.get(flatIndex);
         }
         return null;
 
@@ -241,14 +246,16 @@ public class DishListAdapter extends SectionedBaseAdapter {
             } else {
                 holder.tvAtLeast.setVisibility(View.GONE);
             }
-            // Rows are recycled, so every optional view is hidden first and setDishInfo shows only
-            // what this dish needs.
+            // Rows are recycled, so every optional view except a minimum-quantity label set above
+            // is hidden first and setDishInfo shows only what this dish needs.
             holder.llSupplementFacts.setVisibility(View.GONE);
             holder.tvCalorie.setVisibility(View.GONE);
             holder.reduce.setVisibility(View.GONE);
             holder.shoppingNum.setVisibility(View.GONE);
             holder.tvLimit.setVisibility(View.GONE);
-            holder.tvAtLeast.setVisibility(View.GONE);
+            if (product.getBeginQuantity() <= 0) {
+                holder.tvAtLeast.setVisibility(View.GONE);
+            }
             holder.ivMultiSpec.setVisibility(View.GONE);
             holder.ivSoldOut.setVisibility(View.GONE);
             String mealLimit = product.getPerMealLimit();
@@ -275,11 +282,12 @@ public class DishListAdapter extends SectionedBaseAdapter {
                 }
                 // A dish with more than one spec is not counted here. The tap goes to the click
                 // listener with type 1 so a spec can be chosen.
+                int nextNum = (product.getBeginQuantity() > 0 && product.getNum() < product.getBeginQuantity()) ? product.getBeginQuantity() : product.getNum() + 1;
                 if (specDishes != null && specDishes.size() > 1) {
                     onDishClickListener.onClick(positionSum, 1);
                 } else if (product.getNum() == 99) {
                     ToastUtils.show("最多只能购买99份");
-                } else if (!TextUtils.isEmpty(mealLimit) && product.getNum() + 1 > Integer.parseInt(mealLimit)) {
+                } else if (!TextUtils.isEmpty(mealLimit) && nextNum > Integer.parseInt(mealLimit)) {
                     ToastUtils.show(String.format(context.getResources().getString(R.string.meal_limit_hint), mealLimit));
                 } else {
                     // Adds up the quantities already in the cart for the same menu and meal across
@@ -295,10 +303,10 @@ public class DishListAdapter extends SectionedBaseAdapter {
                             }
                         }
                         String isCanLimitNumForFreeCharge = appSharedPreferences.getString(Constants.IS_CAN_LIMIT_NUM_FOR_FREE_CHARGE);
-                        // A tap is refused once that total has already reached copies, so with
+                        // A tap is refused when the total after it would pass copies, so with
                         // copies 3 a cart total of 2 may still grow to 3. The cap applies only
                         // when both free-charge flags are "Y".
-                        if (nums >= copies && "Y".equals(isCanFreeCharge) && "Y".equals(isCanLimitNumForFreeCharge)) {
+                        if (nums + nextNum - product.getNum() > copies && "Y".equals(isCanFreeCharge) && "Y".equals(isCanLimitNumForFreeCharge)) {
                             ToastUtils.show("免支付商品不应超过" + copies + "个");
                             return;
                         }
@@ -316,7 +324,10 @@ public class DishListAdapter extends SectionedBaseAdapter {
                 product.setNum(product.getNum());
                 reduce(product, holder);
             });
-            holder.shoppingNum.addTextChangedListener(new TextWatcher() {
+            if (holder.shoppingNumWatcher != null) {
+                holder.shoppingNum.removeTextChangedListener(holder.shoppingNumWatcher);
+            }
+            holder.shoppingNumWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                     holder.shoppingNum.setSelection(i2);
@@ -332,13 +343,14 @@ public class DishListAdapter extends SectionedBaseAdapter {
                     // Keeps the caret at the end of the quantity after every edit.
                     holder.shoppingNum.setSelection(editable.length());
                 }
-            });
+            };
+            holder.shoppingNum.addTextChangedListener(holder.shoppingNumWatcher);
             holder.shoppingNum.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     // On Enter, an empty box or exactly "0" is refused with a toast. Returning
                     // false lets the key event continue to other handlers.
-                    if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                         if (StringUtils.isEmpty(holder.shoppingNum.getText().toString())) {
                             ToastUtils.show("商品数量不能为空！");
                         } else {
@@ -383,12 +395,13 @@ public class DishListAdapter extends SectionedBaseAdapter {
                         }
                     }
                     String isCanLimitNumForFreeCharge = appSharedPreferences.getString(Constants.IS_CAN_LIMIT_NUM_FOR_FREE_CHARGE);
-                    // Unlike the tap path, the total here already includes the new value, so with
-                    // copies 3 a typed total of exactly 3 is refused. The quantity is restored to
+                    // The total here already includes the new value, so with copies 3 a typed
+                    // total of 3 is allowed and 4 is refused. The quantity is restored to
                     // its previous value.
-                    if (nums >= copies && "Y".equals(isCanFreeCharge) && "Y".equals(isCanLimitNumForFreeCharge)) {
+                    if (nums > copies && "Y".equals(isCanFreeCharge) && "Y".equals(isCanLimitNumForFreeCharge)) {
                         ToastUtils.show("免支付商品不应超过" + copies + "个");
                         product.setNum(beforeNum);
+                        holder.shoppingNum.setText(String.valueOf(beforeNum));
                         return;
                     }
                     // An entry over the per-meal limit is clamped to the limit, and values of 99

@@ -89,6 +89,7 @@ public class DishTypeListAdapter extends BaseAbsAdapter<MealByDateBean.MealListB
 
 
             if (foodList == null) {
+                linearLayout.removeAllViews();
                 flag = true;
             } else {
 
@@ -137,13 +138,16 @@ public class DishTypeListAdapter extends BaseAbsAdapter<MealByDateBean.MealListB
                             dataBean.setCheck(true);
                             foodBean.setCheck(true);
 
-                            // Flat index of the tapped child is all children of earlier rows plus
-                            // its own index. Earlier rows with 3 and 2 children and j = 1 give 6.
+                            // Flat index of the tapped child is all children of earlier rows (a row
+                            // without children counts as one) plus its own index. Earlier rows with
+                            // 3 and 2 children and j = 1 give 6.
                             int count = 0;
                             for (int i = 0; i < position; i++) {
                                 MealByDateBean.MealListBean.SkuDishTypeDishBean bean = mDataSource.get(i);
-                                if (bean.getChildren() != null) {
+                                if (ListUtil.isListNotEmpty(bean.getChildren())) {
                                     count += bean.getChildren().size();
+                                } else {
+                                    count++;
                                 }
 
                             }

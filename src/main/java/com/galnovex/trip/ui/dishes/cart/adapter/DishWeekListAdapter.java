@@ -86,6 +86,7 @@ public class DishWeekListAdapter extends BaseAbsAdapter<MealByWeekBean> {
             List<MealByWeekBean.MealListBean> mealList = dataBean.getMealList();
 
             if (mealList == null) {
+                viewHolder.llItemMealContainer.removeAllViews();
                 flag = true;
             } else {
                 // The meal container is visible only for the checked day, and only when that day
@@ -116,10 +117,11 @@ public class DishWeekListAdapter extends BaseAbsAdapter<MealByWeekBean> {
                         if (foodName.isSelected()) {
 
                         } else {
-                            // Every day's meal list is iterated without a null check, so each day
-                            // must carry a non-null list when a meal is tapped.
+                            // Every day is unchecked, and so is every meal of each day that has a
+                            // meal list.
                             for (MealByWeekBean menuListBean : mDataSource) {
                                 menuListBean.setCheck(false);
+                                if (menuListBean.getMealList() == null) continue;
                                 for (MealByWeekBean.MealListBean mealListBean : menuListBean.getMealList()) {
                                     mealListBean.setCheck(false);
                                 }
@@ -162,7 +164,7 @@ public class DishWeekListAdapter extends BaseAbsAdapter<MealByWeekBean> {
                             for (int i = 0; i < position; i++) {
                                 MealByWeekBean bean = mDataSource.get(i);
 
-                                count += bean.getMealList().size();
+                                count += bean.getMealList() == null ? 0 : bean.getMealList().size();
                             }
 
                             onItemClickListener.setItemClick(v, (count + finalJ), dataBean.getMenuName());
@@ -182,11 +184,12 @@ public class DishWeekListAdapter extends BaseAbsAdapter<MealByWeekBean> {
             MealByWeekBean.MealListBean mealListBean ;
             @Override
             public void onClick(View v) {
-                if (dataBean.getCheck()) {
+                if (dataBean.getCheck() || dataBean.getMealList() == null || dataBean.getMealList().isEmpty()) {
 
                 } else {
                     for (MealByWeekBean menuListBean : mDataSource) {
                         menuListBean.setCheck(false);
+                        if (menuListBean.getMealList() == null) continue;
                         for (MealByWeekBean.MealListBean mealListBean : menuListBean.getMealList()) {
                             mealListBean.setCheck(false);
                         }
@@ -203,7 +206,7 @@ public class DishWeekListAdapter extends BaseAbsAdapter<MealByWeekBean> {
                     int count = 0;
                     for (int i = 0; i < position; i++) {
                         MealByWeekBean bean = mDataSource.get(i);
-                        count += bean.getMealList().size();
+                        count += bean.getMealList() == null ? 0 : bean.getMealList().size();
                     }
 
                     onItemClickListener.setItemClick(v, count, dataBean.getMenuName());

@@ -94,6 +94,7 @@ public class MenuAdapter extends CommonAdapterListView<MenuDishBean> {
                     return;
                 }
                 int mealSize = 0;
+                menuList = getDataList() == null ? null : new ArrayList<MenuDishBean>(getDataList());
                 if (menuList != null) {
                     for (MenuDishBean menuDishBean : menuList) {
                         if (menuDishBean.getMenuName().equals(dataBean.getMenuName()) && menuDishBean.getMealName().equals(dataBean.getMealName())) {
@@ -102,7 +103,7 @@ public class MenuAdapter extends CommonAdapterListView<MenuDishBean> {
                     }
 
                     String isCanLimitNumForFreeCharge = appSharedPreferences.getString(Constants.IS_CAN_LIMIT_NUM_FOR_FREE_CHARGE);
-                    if (mealSize >= copies && isCanLimitNumForFreeCharge.equals("Y")) {
+                    if (mealSize >= copies && "Y".equals(isCanFreeCharge) && isCanLimitNumForFreeCharge.equals("Y")) {
                         ToastUtils.show("免支付商品不应超过" + copies + "个");
                         return;
                     }

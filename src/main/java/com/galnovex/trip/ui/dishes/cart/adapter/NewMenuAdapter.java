@@ -71,11 +71,12 @@ public class NewMenuAdapter extends CommonAdapterListView<DishInfoBean> {
         vh.setImageResource(R.id.tv_increase, R.mipmap.ic_dish_add);
         //增加商品数量
         vh.setOnClickListener(R.id.tv_increase, v -> {
+            int nextNum = (data.getBeginQuantity() > 0 && data.getNum() < data.getBeginQuantity()) ? data.getBeginQuantity() : data.getNum() + 1;
             //判断已经点的商品数量是否已经超过限购数据，如果没有超过，就继续增加，超过就提示
             if (!TextUtils.isEmpty(data.getPerMealLimit())) {
                 // The limit is checked against the next count. With a limit of 2, a count of 2 is
                 // refused.
-                if (data.getNum() + 1 > Integer.parseInt(data.getPerMealLimit())) {
+                if (nextNum > Integer.parseInt(data.getPerMealLimit())) {
                     ToastUtils.show("该商品仅剩" + data.getPerMealLimit() + "份");
                     return;
                 }
@@ -100,7 +101,7 @@ public class NewMenuAdapter extends CommonAdapterListView<DishInfoBean> {
                 // totalNum sums every cart dish in the same menu and meal, counted before this
                 // tap. With copies 3 and a total of 3, the add is refused even if this dish is at
                 // 0.
-                if (totalNum >= copies && isFreeCharge.equals("Y") && "Y".equals(isCanLimitNumForFreeCharge)) {
+                if (totalNum + nextNum - data.getNum() > copies && isFreeCharge.equals("Y") && "Y".equals(isCanLimitNumForFreeCharge)) {
                     ToastUtils.show("免支付商品不应超过" + copies + "个");
                     return;
                 }

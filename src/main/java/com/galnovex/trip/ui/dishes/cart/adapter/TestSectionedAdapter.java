@@ -163,7 +163,11 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
         Elog.e("getItem section=" + section + "  position=" + position);
         Elog.e(pruductCagests);
         if (pruductCagests != null) {
-            return pruductCagests.get(section);
+            int absolute = position;
+            for (int i = 0; i < section; i++) {
+                absolute += sectionPositionList.get(i);
+            }
+            return pruductCagests.get(absolute);
         } else {
             return null;
         }
@@ -230,6 +234,8 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
         // An empty picture path shows the error drawable. Otherwise the loaded bitmap goes into
         // the background, so the setImageResource calls below only touch the overlay (the sold-out
         // icon or nothing).
+        holder.boundProduct = product;
+        holder.head.setBackground(null);
         if (TextUtils.isEmpty(StringUtil.getString(product == null ? "" : product.getPicture()))) {
             holder.head.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_error_dish, null));
         } else {
@@ -244,7 +250,9 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                            holder.head.setBackground(new BitmapDrawable(context.getResources(), resource));
+                            if (holder.boundProduct == product) {
+                                holder.head.setBackground(new BitmapDrawable(context.getResources(), resource));
+                            }
                         }
                     });
         }
@@ -295,12 +303,12 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
                 holder.increase.setVisibility(View.GONE);
                 holder.head.setImageResource(R.drawable.ic_out_of_something);
             } else {
-                holder.head.setImageResource(0);
+                clearOverlay(holder.head, product);
             }
 
         } else {//可预订为null，变为可售卖不受限
             holder.tvLimit.setVisibility(View.GONE);
-            holder.head.setImageResource(0);
+            clearOverlay(holder.head, product);
         }
         // Free-charge mode with money hidden uses INVISIBLE, so the price slots keep their layout
         // space.
@@ -370,7 +378,7 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
         holder.shoppingNum.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     if (!StringUtils.isEmpty(holder.shoppingNum.getText().toString())) {
                         if (holder.shoppingNum.getText().toString().equals("0")) {
                             ToastUtils.show("商品数量不能为0！");
@@ -396,8 +404,8 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
                 int beforNum = product.getNum();
                 product.setNum(Integer.parseInt(holder.shoppingNum.getText().toString()));
                 // Example: copies 5, with this dish at 1 and another dish in the same meal at 2.
-                // Typing 3 gives mealSize 3 + 2 = 5. Here >= refuses it, so a typed total may not
-                // equal copies.
+                // Typing 3 gives mealSize 3 + 2 = 5. Here > accepts it, so a typed total may
+                // equal copies but not exceed it.
                 if (menuList != null) {
                     for (MenuDishBean menuDishBean :
                             menuList) {
@@ -411,9 +419,10 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
                     }
                 }
                 String isCanLimitNumForFreeCharge = appSharedPreferences.getString(Constants.IS_CAN_LIMIT_NUM_FOR_FREE_CHARGE);
-                if (mealSize >= copies && isCanFreeCharge.equals("Y") && isCanLimitNumForFreeCharge.equals("Y")) {
+                if (mealSize > copies && isCanFreeCharge.equals("Y") && isCanLimitNumForFreeCharge.equals("Y")) {
                     ToastUtils.show("免支付商品不应超过" + copies + "个");
                     product.setNum(beforNum);
+                    holder.shoppingNum.setText(String.valueOf(beforNum));
                     return;
                 }
                 // A typed value above the per-meal limit is clamped to the limit. Otherwise it is
@@ -470,7 +479,7 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
         holder.shoppingNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
+                if (!hasFocus && !TextUtils.isEmpty(holder.shoppingNum.getText().toString())) {
                     Integer.parseInt(holder.shoppingNum.getText().toString());
                 }
             }
@@ -498,6 +507,15 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
         public EditText shoppingNum;
         public TextView tvLimit;
         public AutoLinearLayout llOrderDish;
+        public MenuDishBean boundProduct;
+    }
+
+    private void clearOverlay(ImageView head, MenuDishBean product) {
+        if (TextUtils.isEmpty(StringUtil.getString(product.getPicture()))) {
+            head.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_error_dish, null));
+        } else {
+            head.setImageResource(0);
+        }
     }
 
 
@@ -614,14 +632,14 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
             }
             layout.setClickable(false);
             time = mealDish.getTime();
-            // Each part of the time range longer than 5 characters is cut to its first 5, which
-            // drops seconds. Example: "11:30:00-13:00:00" becomes "11:30-13:00". Parts of 5
-            // characters or fewer are left out.
+            // Each part of the time range of at least 5 characters is cut to its first 5, which
+            // drops seconds. Example: "11:30:00-13:00:00" becomes "11:30-13:00". Parts shorter
+            // than 5 characters are left out.
             if (time != null && time.contains("-")) {
                 split = time.split("-");
                 List<String> timeList = new ArrayList<>();
                 for (int i = 0; i < split.length; i++) {
-                    if (split[i].length() > 5) {
+                    if (split[i].length() >= 5) {
                         timeList.add(split[i].substring(0, 5));
                     }
                 }

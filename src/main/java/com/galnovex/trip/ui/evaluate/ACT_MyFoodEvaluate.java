@@ -248,6 +248,8 @@ public class ACT_MyFoodEvaluate extends BaseActivity implements IMenuDishEvaluat
     public void showBusinessError(ErrorBean error) {
         if (error != null && error.getMsg() != null)
             ToastUtils.show(error.getMsg());
+        if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setRefreshing(false);
+        if (mRecyclerView != null) mRecyclerView.refreshComplete(REQUEST_COUNT);
     }
 
     @Override
@@ -273,12 +275,16 @@ public class ACT_MyFoodEvaluate extends BaseActivity implements IMenuDishEvaluat
      * @param isSwipeRefresh
      */
     private void requestData(boolean refreshing, boolean isSwipeRefresh) {
-        // When logged out or offline this returns before any state changes, so the page number and
+        // When logged out or offline this stops the indicators and returns, so the page number and
         // flags stay as they were.
         if (!MyApplication.isLogin) {//没登陆
+            if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setRefreshing(false);
+            if (mRecyclerView != null) mRecyclerView.refreshComplete(REQUEST_COUNT);
             return;
         }
         if (!NetUtils.isNetworkConnected(this)) {
+            if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setRefreshing(false);
+            if (mRecyclerView != null) mRecyclerView.refreshComplete(REQUEST_COUNT);
             return;
         }
         // After a pull refresh and three load-mores, mCurrentPage is 4. When canLoadMore is false,

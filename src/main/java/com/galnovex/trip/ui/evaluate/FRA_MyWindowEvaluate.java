@@ -102,6 +102,12 @@ public class FRA_MyWindowEvaluate extends BaseFragment implements SwipeRefreshLa
         if (error != null && error.getMsg() != null) {
             ToastUtils.show(error.getMsg());
         }
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mRecyclerView != null) {
+            mRecyclerView.refreshComplete(REQUEST_COUNT);
+        }
     }
 
     @Override
@@ -254,8 +260,8 @@ public class FRA_MyWindowEvaluate extends BaseFragment implements SwipeRefreshLa
     }
 
     private void requestData(boolean refreshing, boolean isSwipeRefresh) {
-        // When logged out or offline nothing happens, so the page number and the refresh state
-        // stay as they were.
+        // When logged out or offline no request is sent, so the page number stays as it was and
+        // any refresh spinner or footer loading state is cleared.
         if (MyApplication.isLogin && NetUtils.isNetworkConnected(getActivity())) {
             if (isSwipeRefresh) {
                 // A refresh restarts at page 1 and enables load-more again.
@@ -291,6 +297,13 @@ public class FRA_MyWindowEvaluate extends BaseFragment implements SwipeRefreshLa
             // The page size "10" must stay equal to REQUEST_COUNT, which is what refreshComplete
             // is given.
             windowEvaluatePresenter.getWindowDishEvaluate(isSwipeRefresh, windowId, "1", state + "", mCurrentPage + "", "10");
+        } else {
+            if (mSwipeRefreshLayout != null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            }
+            if (mRecyclerView != null) {
+                mRecyclerView.refreshComplete(REQUEST_COUNT);
+            }
         }
     }
 

@@ -263,7 +263,8 @@ public class AccountInfoActivity extends BaseActivity implements IUpdateUserLogo
         if (resultCode == 0) return;
         switch (requestCode) {
             // 160 is a gallery pick and goes to cropping. 161 is a camera shot and crops the
-            // dialog's content uri. 162 is the crop result and uploads the cropped file.
+            // dialog's content uri, or the restored one after a recreation. 162 is the crop result
+            // and uploads the cropped file.
             case 160:
                 //系统相册返回值
                 systemUtils.cutImage(data.getData());
@@ -272,7 +273,8 @@ public class AccountInfoActivity extends BaseActivity implements IUpdateUserLogo
                 //系统相机图片返回值
                 if (selectPicDialog != null) {
                     takePhotoPath = selectPicDialog.getTakePhotoPath();
-                    systemUtils.cutImage(selectPicDialog.getImageContentUri());
+                    Uri contentUri = selectPicDialog.getImageContentUri() != null ? selectPicDialog.getImageContentUri() : uri;
+                    systemUtils.cutImage(contentUri);
                 }
                 break;
             case 162:

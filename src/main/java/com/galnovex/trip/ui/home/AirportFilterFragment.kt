@@ -243,12 +243,14 @@ class AirportFilterFragment : BaseHomeSearchFragment(), IAirportSearchView {
      * 判断是否有选择申请单
      */
     private fun applicationFormSelected(): Boolean {
-        // Returns true only when the application-form row is visible and a form number is shown;
+        // Returns true when the application-form row is hidden, or visible with a form number shown;
         // in every other case it shows a toast and returns false.
         if (binding.llApplicationForm.visibility == VISIBLE) { // 出行申请单显示时，需要选择申请单
             if (binding.tvApplicationForm.text.toString().isNotEmpty()) {
                 return true
             }
+        } else {
+            return true
         }
         ToastUtils.show(getString(R.string.plz_select_business_trip_form))
         return false

@@ -50,6 +50,12 @@ public class BannerWebActivity extends BaseActivity{
     @BindView(R.id.iv_right)
     ImageView ivRight;
     private String mWebUrl;
+    private volatile String mPageHost;
+
+    private boolean isTrustedPage() {
+        String host = mPageHost;
+        return host != null && mWebUrl != null && host.equalsIgnoreCase(Uri.parse(mWebUrl).getHost());
+    }
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -73,6 +79,12 @@ public class BannerWebActivity extends BaseActivity{
 
         bannerWeb.loadUrl(mWebUrl);
         bannerWeb.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageHost = url == null ? null : Uri.parse(url).getHost();
+            }
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView wv, String url) {
                 if (url == null) return false;
@@ -184,13 +196,16 @@ public class BannerWebActivity extends BaseActivity{
 
         @JavascriptInterface
         public String getUserToken(){
+            if (!isTrustedPage()) {
+                return null;
+            }
             return Constants.TOKEN;
         }
 
         @JavascriptInterface
         public Integer getUserId(){
             NewUserEntity entity = UserDbManager.getLoginUser();
-            if (entity == null) {
+            if (entity == null || !isTrustedPage()) {
                 return 0;
             }
             return entity.getUser_id();

@@ -59,7 +59,7 @@ open class BaseHomeSearchFragment: Fragment(), OnPickListener {
                 hotCityList = MMKV.defaultMMKV().decodeString("hotCityHotel")
             }
         }
-        val cities = JSONArray.parseArray(cityList, City::class.java)
+        val cities = JSONArray.parseArray(cityList, City::class.java) ?: ArrayList()
         // The two placeholder entries go in at positions 0 and 1, ahead of every parsed city. The
         // order of these two inserts matters, because the second index assumes the first is
         // already in place.

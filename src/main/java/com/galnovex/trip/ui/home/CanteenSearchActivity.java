@@ -95,7 +95,7 @@ public class CanteenSearchActivity extends BaseActivity implements IRestaurantSe
         public boolean onKey(View v, int keyCode, KeyEvent event) {
             // Returns false in every path, so the key event still reaches the EditText after the
             // search starts.
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 // 先隐藏键盘
                 ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus()
                         .getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -227,6 +227,10 @@ public class CanteenSearchActivity extends BaseActivity implements IRestaurantSe
                         .get(position);
                 if (billEntity.getStallNum() == 1) {
                     NewUserEntity userEntity = UserDbManager.getLoginUser();
+                    if (userEntity == null) {
+                        ToastUtils.show("登录信息为空，请重新登录");
+                        return;
+                    }
                     String scope = userEntity.getScope();
                     IGetShopWindowListPresenter iGetShopWindowListPresenter = new ShopWindowListPresenterImpl
                             (CanteenSearchActivity.this);
@@ -312,9 +316,9 @@ public class CanteenSearchActivity extends BaseActivity implements IRestaurantSe
 
     @Override
     public void showBusinessError(ErrorBean errorBean) {
-        // Retry re-sends the current page number but flags it as a refresh.
+        // Retry re-sends the current page number, flagged as a refresh only on page 1.
         toggleNetworkError(true, view -> mRestaurantSearchPresenter.requestRestaurantList(String.valueOf(pageSize),
-                String.valueOf(mCurrentPage), searchStr, "", "", true, null));
+                String.valueOf(mCurrentPage), searchStr, "", "", mCurrentPage == 1, null));
     }
 
     @OnClick({R.id.et_search, R.id.iv_search_delete, R.id.tv_search, R.id.iv_arrow_left})
@@ -484,8 +488,8 @@ public class CanteenSearchActivity extends BaseActivity implements IRestaurantSe
         }
         if (mRecyclerView != null) {
             mRecyclerView.refreshComplete(20);
+            mRecyclerView.setVisibility(View.INVISIBLE);
         }
-        mRecyclerView.setVisibility(View.INVISIBLE);
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }

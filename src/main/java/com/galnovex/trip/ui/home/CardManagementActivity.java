@@ -359,7 +359,7 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
                     if (postWeekendTimeList.size() == 0) {
                         postWeekendTimeList = weekendTimeList;
                     }
-                    postTimeList.addAll(postWorkList);
+                    postTimeList = new ArrayList<>(postWorkList);
                     postTimeList.addAll(postWeekendTimeList);
                     Elog.e("postTimeList.size 222 = " + postTimeList.size());
 
@@ -368,13 +368,13 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
 
                 // With the time limit off, the server's original list is sent unchanged.
                 if (!mTimeSwitch.isOpened()) {
-                    postTimeList = timeList;
+                    postTimeList = timeList == null ? new ArrayList<DeptCardInfoEntity.TimeListBean>()
+                            : new ArrayList<DeptCardInfoEntity.TimeListBean>(timeList);
                 }
                 if (mMoneySwitch.isOpened()) {
                     String limitMoney = mLimitMoneyEt.getText().toString();
                     // An empty amount or 0 blocks submission. postTimeList is cleared before
-                    // returning because each tap appends both lists again, and without the clear a
-                    // retry would send duplicates.
+                    // returning; each tap builds it again from both lists.
                     if (limitMoney.isEmpty() || Double.parseDouble(limitMoney) == 0) {
                         postTimeList.clear();
                         ToastUtils.show("限制金额不能为0元！");
@@ -393,6 +393,9 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
                     }
                 }
 
+                if (selectBean == null) {
+                    return;
+                }
                 // The switch states are sent as "1" for open and "0" for closed. The amount field
                 // text is sent even when the money limit is off.
                 mCardManagementPresenter.updateDeptCard(StringUtil.getString(selectBean.getUserId

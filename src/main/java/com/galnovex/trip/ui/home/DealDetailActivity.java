@@ -186,6 +186,7 @@ public class DealDetailActivity extends BaseActivity implements
         grantDetailAdapter = new ADA_GrantDetail(this);
         mGrantDetailAdapter = new LuRecyclerViewAdapter(grantDetailAdapter);
         mGrantRecyclerView.setAdapter(mGrantDetailAdapter);
+        mGrantRecyclerView.setOnLoadMoreListener(this);
 
         if (isAdmin == 0) { //不是管理员
             tvRecharge.setVisibility(View.GONE);
@@ -270,6 +271,9 @@ public class DealDetailActivity extends BaseActivity implements
 
     @Override
     public void showBusinessError(ErrorBean error) {
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         toggleShowError(true, error.getMsg(), null);
     }
 
@@ -387,6 +391,9 @@ public class DealDetailActivity extends BaseActivity implements
     }
 
     private void showToast() {
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         if (mealType == 1) {
             if (mSwipeRefreshLayout != null) {
                 mSwipeRefreshLayout.setRefreshing(false);

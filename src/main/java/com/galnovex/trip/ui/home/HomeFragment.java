@@ -349,13 +349,14 @@ public class HomeFragment extends BaseFragment implements IShopListView, OnLoadM
                 }
             }
             // The refresh indicator is set before the login user check, so the early return below
-            // leaves it in the state set here.
+            // turns it off again.
             if (mSwipeRefreshLayout != null) {
                 mSwipeRefreshLayout.setRefreshing(showProgress);
             }
             NewUserEntity userEntity = UserDbManager.getLoginUser();
             if (userEntity == null) {
                 ToastUtils.show("登录信息为空，请重新登录");
+                showErrorNet();
                 return;
             }
 
@@ -396,9 +397,10 @@ public class HomeFragment extends BaseFragment implements IShopListView, OnLoadM
         // A null or empty first page shows the empty view. An empty later page only stops paging.
         if (mCurrentPage == 1 && (list == null || list.size() == 0)) {
             showEmpty();
-        } else if (mCurrentPage != 1 && list != null && list.size() == 0) {
+        } else if (mCurrentPage != 1 && (list == null || list.size() == 0)) {
             showNoMoreData();
         } else {
+            mRecyclerView.setVisibility(View.VISIBLE);
             adaRecommendWindowList.setDataList(list);
             if (b_isSwipeRefresh && mSwipeRefreshLayout != null) {
                 mSwipeRefreshLayout.setRefreshing(false);

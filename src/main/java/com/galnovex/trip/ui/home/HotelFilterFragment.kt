@@ -246,7 +246,7 @@ class HotelFilterFragment : BaseHomeSearchFragment(), IHotelFilterView {
     override fun onPick(position: Int, data: City?) {
         if (data == null) return
         // With a form chosen, only the form's cities can be picked.
-        if (subordinateCities.isNotEmpty() && subordinateCities.none { it.code == data.code }) {
+        if (binding.llApplicationForm.visibility == VISIBLE && subordinateCities.isNotEmpty() && subordinateCities.none { it.code == data.code }) {
             ToastUtils.show(getString(R.string.screens_hotel_city_not_in_form))
             return
         }

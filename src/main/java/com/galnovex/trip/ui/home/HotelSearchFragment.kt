@@ -82,7 +82,7 @@ class HotelSearchFragment:BaseDialogFragment(),IHotelSearchView,Inputtips.Inputt
                 if (keywords.isNotEmpty()){
                     hotelSearchPresenter.keywordSearch(keywords)
                     //高德输入联想接口
-                    val inputQuery = InputtipsQuery(keywords, "北京")
+                    val inputQuery = InputtipsQuery(keywords, hotelSearchPresenter.getCityName())
                     // Suggestions are restricted to the city given in the query.
                     inputQuery.cityLimit = true
                     // A new Inputtips replaces the previous one on every edit, but no request is

@@ -98,7 +98,7 @@ class HotelSearchView : FrameLayout {
      */
     fun loadData(adapter: HotelSearchAdapter) {
         this.adapter = adapter
-        val data = adapter.data
+        val data = ArrayList(adapter.data)
         // Both lists are cleared before refilling so a repeated load does not append to the
         // previous data.
         showData.clear()

@@ -644,6 +644,10 @@ public class MainActivity extends BaseActivity implements IGetManageParamView, I
         if (refreshTokenHandler != null) {
             refreshTokenHandler.removeCallbacksAndMessages(null);
         }
+        if (timer != null) {
+            timer.shutdownNow();
+        }
+        qrCodeHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -831,8 +835,9 @@ public class MainActivity extends BaseActivity implements IGetManageParamView, I
     }
 
     /**
-     * Runs after a token refresh, and at startup with the user row read from the database. Either
-     * way, login_time is reset to now and the expiry countdown starts again from it. The stored
+     * Runs after a token refresh, and at startup with the user row read from the database. After a
+     * refresh, login_time is reset to now and the expiry countdown starts again from it; at startup
+     * the stored login_time is kept. The stored
      * user is replaced by deleting every NewUserEntity row before inserting this one, so only one
      * row remains.
      */
@@ -846,11 +851,15 @@ public class MainActivity extends BaseActivity implements IGetManageParamView, I
         preferences.putString("DataBean", StringUtil.getString(dataBean.getPhone()));
         preferences.putString("DataTitle", StringUtil.getString(dataBean.getAccess_token()));
         preferences.putString("UserId", StringUtil.getString(dataBean.getUser_id()));
-        preferences.putLong("login_time", System.currentTimeMillis());
+        if (firstLoadCompleted) {
+            preferences.putLong("login_time", System.currentTimeMillis());
+        }
         DbManager.getInstance().insertOrReplace(NewUserEntity.class, dataBean);
         // These three statics must be set before REFRESH_WHAT is sent below. Otherwise the first
         // expiry check would use the previous token's times.
-        lastLoginTime = System.currentTimeMillis();
+        if (firstLoadCompleted) {
+            lastLoginTime = System.currentTimeMillis();
+        }
         expiresTime = String.valueOf(dataBean.getExpires_in());
         refreshToken = dataBean.getRefresh_token();
 

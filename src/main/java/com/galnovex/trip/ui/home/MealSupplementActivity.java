@@ -170,10 +170,14 @@ public class MealSupplementActivity extends BaseActivity implements ICommonDetai
     @Override
     public void onResume() {
         super.onResume();
-        // Re-sends the last request built, so after paging it asks again for the latest page, not
-        // page 1.
+        // Re-sends the last request built; after paging it reloads from page 1 instead of
+        // appending the latest page again.
         if (mPresenter != null && mRequestEntity != null) {
-            mPresenter.getDetailData(mRequestEntity);
+            if (mRequestEntity.isSwipeRefresh) {
+                mPresenter.getDetailData(mRequestEntity);
+            } else {
+                onRefresh();
+            }
         }
     }
 
@@ -204,6 +208,15 @@ public class MealSupplementActivity extends BaseActivity implements ICommonDetai
 
     @Override
     public void showBusinessError(ErrorBean error) {
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mRecyclerView != null) {
+            mRecyclerView.refreshComplete(pageSize);
+        }
         ToastUtils.show(getString(R.string.server_exception));
     }
 

@@ -252,7 +252,7 @@ public class MemberManagementActivity extends BaseActivity implements SwipeRefre
                 headerEntity.setHeader(true);
                 resultList.add(headerEntity);
             }
-            if (dataList != null) {
+            if (dataList.getRecords() != null) {
                 resultList.addAll(dataList.getRecords());
             }
             handleNormalData(isSwipeRefresh, resultList);
@@ -260,6 +260,10 @@ public class MemberManagementActivity extends BaseActivity implements SwipeRefre
             if (mCurrentPage != 1) {
                 showNoMoreData();
             } else {
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
+                mRecyclerView.refreshComplete(REQUEST_COUNT);
                 showEmpty(R.drawable.bg_my_order_empty, getString(R.string.no_content));
                 mRecyclerView.setVisibility(View.GONE);
             }

@@ -356,7 +356,7 @@ class MineFragment : BaseFragment(), IMineDataView, IPaytypeByCompanyIdView,
         if (mineDataBean == null) return
         accountBalance = if (mineDataBean.accountBalance == null) "0" else mineDataBean.accountBalance
         // This formatted string is shown on screen and also handed to the account screen.
-        accountBalance = StringUtil.getFormattedMoney(mineDataBean.accountBalance)
+        accountBalance = StringUtil.getFormattedMoney(accountBalance)
         binding.tvMealSupplementBalance.text = String.format(getString(R.string.order_confirm_placeholder), accountBalance)
         binding.tvCouponAmount.text = String.format(getString(R.string.coupon_unit_with_placeholder), mineDataBean.couponCount.toString())
     }

@@ -246,6 +246,7 @@ public class PaymentCodeFragment extends BaseFragment implements IPaymentCodeVie
             for (PayTypeEntity payType : entity) {
                 if (payType != null && payType.getIsPay() != null && payType.getIsPay() == 1) {
                     setCurrentPayType(payType);
+                    refreshData();
                     break;
                 }
             }

@@ -101,6 +101,11 @@ class RecommendedHotelFragment : Fragment() {
         onRemeasureListener?.onRemeasure(if (type.equals("permanent")) 1 else 0)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * A null or empty list becomes a fresh empty list, and the adapter never holds the caller's
      * list. Call only after onCreateView, since binding is used below.

@@ -282,4 +282,12 @@ public class ACT_ForgetPassword extends BaseActivity implements ILoginView, IFor
     public void showBusinessError(ErrorBean error) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

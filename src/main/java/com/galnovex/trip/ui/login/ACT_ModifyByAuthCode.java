@@ -330,6 +330,14 @@ public class ACT_ModifyByAuthCode extends BaseActivity implements IModifyPasswor
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected boolean isBindEventBusHere() {
         return false;
     }

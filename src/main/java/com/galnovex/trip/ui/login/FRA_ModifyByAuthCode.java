@@ -234,6 +234,14 @@ public class FRA_ModifyByAuthCode extends BaseFragment implements IModifyPasswor
 
 
     @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected boolean isBindEventBusHere() {
         return false;
     }

@@ -238,14 +238,12 @@ public class LoginActivity extends BaseActivity implements ILoginView {
             case R.id.iv_clear_code:
                 loginEtMsgCode.setText("");
                 InputMethodManager iv_clear_code = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                // toggleSoftInput flips the keyboard state, so it shows the keyboard if it was
-                // hidden and hides it if it was shown.
-                iv_clear_code.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                iv_clear_code.hideSoftInputFromWindow(loginEtMsgCode.getWindowToken(), 0);
                 break;
             case R.id.iv_clear_text:
                 loginEtPhone.setText("");
                 InputMethodManager clearTextMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                clearTextMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                clearTextMethodManager.hideSoftInputFromWindow(loginEtPhone.getWindowToken(), 0);
                 break;
             case R.id.iv_wechat_login:
                 if (isWXAppInstalledAndSupported()) {
@@ -609,7 +607,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
                 if (privacyDialog == null) {
                     privacyDialog = PrivacyDialog.newInstance();
                 }
-                if (privacyDialog.getShowsDialog()) {
+                if (privacyDialog.isAdded()) {
                     privacyDialog.dismiss();
                 }
                 privacyDialog.setOnPrivacyClickListener(new PrivacyDialog.PrivacyClickListener() {
@@ -696,6 +694,14 @@ public class LoginActivity extends BaseActivity implements ILoginView {
     @Override
     public void showBusinessError(ErrorBean error) {
         ToastUtils.show(error.getMsg());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -148,6 +148,14 @@ public class ModifyByAuthCodeActivity extends BaseActivity implements
         showSoftInput(etAuthCode);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 显示输入法
      */

@@ -242,12 +242,12 @@ public class PasswordLoginActivity extends BaseActivity implements IPasswordLogi
             case R.id.iv_clear_text:
                 login_et_phone.setText("");
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.hideSoftInputFromWindow(login_et_phone.getWindowToken(), 0);
                 break;
             case R.id.iv_clear_code:
                 login_et_msg_code.setText("");
                 InputMethodManager inputManager1 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager1.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager1.hideSoftInputFromWindow(login_et_msg_code.getWindowToken(), 0);
                 break;
             case R.id.login_btn_code:
                 readyGo(ACT_ForgetPassword.class);

@@ -87,6 +87,7 @@ public class ACT_ApplyRefound extends BaseActivity implements IPersonOrderDetail
     private int orderStatus;
     private long countDownInterval = 1000;
     private String distribution;
+    private View refoundFooter;
 
     @Override
     protected boolean isApplyKitKatTranslucency() {
@@ -213,16 +214,19 @@ public class ACT_ApplyRefound extends BaseActivity implements IPersonOrderDetail
             showEmpty(R.drawable.bg_my_order_empty, "没有数据显示");
             return;
         }
-        View footer = LayoutInflater.from(this).inflate(R.layout.footer_apply_refound, null);
+        View footer = refoundFooter != null ? refoundFooter : LayoutInflater.from(this).inflate(R.layout.footer_apply_refound, null);
+        refoundFooter = footer;
         TextView tv_running_order_num = (TextView) footer.findViewById(R.id.tv_running_order_num);
         TextView tv_order_num = footer.findViewById(R.id.tv_order_num);
         TextView tv_payment = footer.findViewById(R.id.tv_payment);
         TextView tv_amount_paid = footer.findViewById(R.id.tv_amount_paid);
         TextView tv_refound_money = footer.findViewById(R.id.tv_refound_money);
         ada_orderPersonDetailItem = new ADA_PersonOrderDetail(this);
-        for (OrderPersonDetailReqEntity.DishInfoBean dishInfoBean :dishInfo) {
-            // Every dish row gets a copy of the order's status, converted to a string.
-            dishInfoBean.setOrderStatus(String.valueOf(orderInfo.getOrderStatus()));
+        if (dishInfo != null) {
+            for (OrderPersonDetailReqEntity.DishInfoBean dishInfoBean :dishInfo) {
+                // Every dish row gets a copy of the order's status, converted to a string.
+                dishInfoBean.setOrderStatus(String.valueOf(orderInfo.getOrderStatus()));
+            }
         }
         ada_orderPersonDetailItem.setShowMoney(orderInfo.getIsShowMoney());
         ada_orderPersonDetailItem.update(dishInfo);
@@ -360,7 +364,9 @@ public class ACT_ApplyRefound extends BaseActivity implements IPersonOrderDetail
                 (dialog, which) -> {
                     // The cancel call uses orderInfo's own id and status, not the id from the
                     // intent.
-                    cancelUnpay(orderInfo.getId() ,orderInfo.getOrderStatus());
+                    if (orderInfo != null) {
+                        cancelUnpay(orderInfo.getId() ,orderInfo.getOrderStatus());
+                    }
                 }, (dialog, which) -> dialog.dismiss());
     }
     private void  cancelUnpay(String id,int orderStatus){

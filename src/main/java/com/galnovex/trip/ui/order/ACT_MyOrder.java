@@ -115,14 +115,25 @@ public class ACT_MyOrder extends BaseActivity {
 
         fraMyPersonOrder = PersonOrderFragment.newInstance(isPaySuccess, isEvaluate);
         fraMyOrganizationOrder = new FRA_MyOrganizationOrder();
+        // After recreation the manager already holds the restored fragments, so those are reused.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PersonOrderFragment) {
+                fraMyPersonOrder = (PersonOrderFragment) fragment;
+            } else if (fragment instanceof FRA_MyOrganizationOrder) {
+                fraMyOrganizationOrder = (FRA_MyOrganizationOrder) fragment;
+            }
+        }
 
-        // The personal fragment is created just above, so this branch runs on first setup. It
+        // On first setup the personal fragment is not yet added, so this branch runs. It
         // becomes currentFragment so that the first switch hides it.
         if (!fraMyPersonOrder.isAdded()) {
             currentFragment = fraMyPersonOrder;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.fl_container, fraMyPersonOrder);
             transaction.commitAllowingStateLoss();
+        } else {
+            currentFragment = fraMyOrganizationOrder.isAdded() && !fraMyOrganizationOrder.isHidden()
+                    ? fraMyOrganizationOrder : fraMyPersonOrder;
         }
 
         tvTitle.setOnClickListener(new View.OnClickListener() {

@@ -176,8 +176,8 @@ public class DineInOrderListFragment extends BaseFragment implements IOrderListV
         }
         if (mRecyclerView != null) {
             mRecyclerView.refreshComplete(REQUEST_COUNT);
+            mRecyclerView.setVisibility(View.INVISIBLE);
         }
-        mRecyclerView.setVisibility(View.INVISIBLE);
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
@@ -221,8 +221,9 @@ public class DineInOrderListFragment extends BaseFragment implements IOrderListV
     }
 
     /**
-     * Does nothing unless the user is logged in and the network is connected. A swipe refresh
-     * resets to page 1; load-more moves to the next page only while canLoadMore holds.
+     * Requests nothing unless the user is logged in and the network is connected; otherwise the
+     * spinner and the loading footer are stopped. A swipe refresh resets to page 1; load-more
+     * moves to the next page only while canLoadMore holds.
      */
     private void requestData(boolean pIsShowLoading, boolean isSwipeRefresh) {
         if (MyApplication.isLogin && NetUtils.isNetworkConnected(getActivity())) {
@@ -255,6 +256,13 @@ public class DineInOrderListFragment extends BaseFragment implements IOrderListV
                         StringUtil.getString(REQUEST_COUNT),
                         StringUtil.getString(0),
                         isSwipeRefresh, isSwipeRefresh, Constants.TOKEN);
+            }
+        } else {
+            if (mSwipeRefreshLayout != null) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            }
+            if (mRecyclerView != null) {
+                mRecyclerView.refreshComplete(REQUEST_COUNT);
             }
         }
     }

@@ -184,6 +184,7 @@ public class FRA_MyOrder extends BaseFragment
         Elog.e("倒计时结束，刷新页面");
         // Every event is logged, but only code 4 reloads from page 1.
         if (eventCenter.getEventCode() == 4) {
+            mAdapter.cancelTimers();
             requestData(true, true);
         }
     }
@@ -302,12 +303,14 @@ public class FRA_MyOrder extends BaseFragment
                 orderCountPresenter.requestOrderCount(String.valueOf(userId), String.valueOf(orderType));
             } else {
                 // Offline: the cached list is shown only if a cache entry exists, and it is passed
-                // with isSwipeRefresh false.
+                // with the caller's isSwipeRefresh.
                 if (cacheManager.getCacheData("personal_order_list") != null) {
                     List<PersonOrderDataEntity.RecordsBean> cacheList = JSONArray.parseArray(cacheManager.getCacheData("personal_order_list").getJsonData(), PersonOrderDataEntity.RecordsBean.class);
-                    handleNormalData(false, cacheList);
+                    handleNormalData(isSwipeRefresh, cacheList);
                 }
             }
+        } else if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 

@@ -287,6 +287,11 @@ public class FRA_OrderOrganizationDetail extends BaseFragment implements IOrderO
     public void onLoadMore() {
         // The next page number is derived from the row count of the detail adapter and the page
         // size of 20.
+        // The summary request carries no paging, so it has no further pages.
+        if (type == 0) {
+            showNoMoreData();
+            return;
+        }
         mCurrentPage = AdapterUtil.getPage(orderDetailAdapter, Integer.parseInt(PAGE_SIZE));
         isReload = false;
         if (NetUtils.isNetworkConnected(mContext)) {

@@ -20,6 +20,7 @@ import com.galnovex.trip.databinding.FragmentOrderContainerBinding
 import com.galnovex.trip.entity.order.OrderFilterEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
@@ -32,6 +33,7 @@ class OrderContainerFragment : BaseFragment() {
      */
     private var initialized = false
     private lateinit var orderFilterFragment: OrderFilterFragment
+    private var resetDisposable: Disposable? = null
     override fun onFirstUserVisible() {
 
     }
@@ -69,7 +71,7 @@ class OrderContainerFragment : BaseFragment() {
             }
         })
         childFragmentManager.beginTransaction()
-            .add(R.id.filter_container, orderFilterFragment)
+            .replace(R.id.filter_container, orderFilterFragment)
             .commit()
         CustomIndicator::class.java.newInstance()
             .apply {
@@ -125,9 +127,10 @@ class OrderContainerFragment : BaseFragment() {
      * 刷新指定页面 并显示不同的筛选条件
      */
     fun reset(tabIndex: Int = 0) {
-        // Waits 100 ms, then runs on the main thread. The subscription is not kept, so a pending
-        // reset cannot be cancelled.
-        Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        // Waits 100 ms, then runs on the main thread. The subscription is kept, so a pending
+        // reset is cancelled when the view is destroyed.
+        resetDisposable?.dispose()
+        resetDisposable = Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 if (initialized) {
                     // The page is moved before the filter panel is told the same index, so both
@@ -136,6 +139,12 @@ class OrderContainerFragment : BaseFragment() {
                     orderFilterFragment.setTab(tabIndex)
                 }
             }
+    }
+
+    override fun onDestroyView() {
+        resetDisposable?.dispose()
+        resetDisposable = null
+        super.onDestroyView()
     }
 
     override fun getContentViewLayoutId(): Int {

@@ -28,7 +28,7 @@ class OrderFilterFragment(private val onFilterListener: OnFilterListener? = null
     private val orderTypeList: ArrayList<String> = ArrayList()
     private val orderFilterEntity: OrderFilterEntity = OrderFilterEntity()
     /**
-     * Tab index last given to refreshOrderStatus, and 0 until then.
+     * Tab index last given to refreshOrderStatus or setTab, and 0 until then.
      */
     private var orderType: Int = 0
 
@@ -108,7 +108,7 @@ class OrderFilterFragment(private val onFilterListener: OnFilterListener? = null
 
             R.id.tv_filter_reset -> {
 
-                // Reset reapplies the tab last passed to refreshOrderStatus, which also notifies
+                // Reset reapplies the tab last passed to refreshOrderStatus or setTab, which also notifies
                 // the listener without waiting for confirm.
                 refreshOrderStatus(orderType)
 
@@ -188,12 +188,14 @@ class OrderFilterFragment(private val onFilterListener: OnFilterListener? = null
             orderStatusList.add("2")
             orderFilterEntity.orderStatus = "0,1,2"
         } else {
+            if (binding.rbOrderStatusAll.isSelected) {
+                orderStatusList.clear()
+            }
             binding.rbOrderStatusAll.isSelected = false
             view.isSelected = !view.isSelected
 
             if (view.isSelected) {
-                // Guards against a duplicate code, since the list may already hold "0", "1" and
-                // "2" after "all" was chosen.
+                // Guards against a duplicate code; the list is cleared when leaving "all".
                 if (!orderStatusList.contains(status)) {
                     orderStatusList.add(status)
                 }
@@ -285,7 +287,7 @@ class OrderFilterFragment(private val onFilterListener: OnFilterListener? = null
      */
     fun refreshOrderStatus(position: Int?) {
         orderFilterEntity.currentIndex = position!!
-        // Remembered so the reset button can reapply this tab. setTab does not update it.
+        // Remembered so the reset button can reapply this tab. setTab updates it too.
         orderType = position
         binding.rbOrderStatusAll.isSelected = false
         binding.rbWaitToPay.isSelected = false
@@ -336,6 +338,7 @@ class OrderFilterFragment(private val onFilterListener: OnFilterListener? = null
      */
     fun setTab(position: Int?) {
         orderFilterEntity.currentIndex = position!!
+        orderType = position
         binding.rbOrderStatusAll.isSelected = false
         binding.rbWaitToPay.isSelected = false
         binding.rbUnused.isSelected = false
@@ -388,15 +391,22 @@ class OrderFilterFragment(private val onFilterListener: OnFilterListener? = null
                 changeOrderStatusCheck(R.id.rb_order_status_all)
             }
             1 -> {
+                changeOrderStatusCheck(R.id.rb_order_status_all)
                 changeOrderStatusCheck(R.id.rb_wait_to_pay)
             }
             2 -> {
+                changeOrderStatusCheck(R.id.rb_order_status_all)
                 changeOrderStatusCheck(R.id.rb_unused)
             }
             3 -> {
+                changeOrderStatusCheck(R.id.rb_order_status_all)
                 changeOrderStatusCheck(R.id.rb_have_completed)
             }
         }
+        binding.rbOrderStatusAll.isEnabled = tabIndex !in 1..3
+        binding.rbWaitToPay.isEnabled = tabIndex !in 1..3
+        binding.rbUnused.isEnabled = tabIndex !in 1..3
+        binding.rbHaveCompleted.isEnabled = tabIndex !in 1..3
         changeOrderTypeCheck(R.id.rb_order_all)
         changeTimeRangeCheck(R.id.rb_unlimited)
         onFilterListener?.onFilterConfirm(orderFilterEntity)

@@ -82,11 +82,25 @@ public class OrderListFragment extends BaseFragment {
         fraMyPersonOrder = PersonOrderFragment.newInstance(isPaySuccess,false);
         fraMyOrganizationOrder = new FRA_MyOrganizationOrder();
         fraMyAllShopOrder = DineInOrderContainerFragment.newInstance(isPaySuccess);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonOrderFragment) {
+                fraMyPersonOrder = (PersonOrderFragment) f;
+            } else if (f instanceof FRA_MyOrganizationOrder) {
+                fraMyOrganizationOrder = (FRA_MyOrganizationOrder) f;
+            } else if (f instanceof DineInOrderContainerFragment) {
+                fraMyAllShopOrder = (DineInOrderContainerFragment) f;
+            } else {
+                continue;
+            }
+            if (!f.isHidden()) {
+                currentFragment = f;
+            }
+        }
 
-        // The person fragment is created on the line above, so it is never added yet and this
-        // block always runs. The dine-in container is always the first fragment placed and made
-        // current, whatever code arrived.
-        if (!fraMyPersonOrder.isAdded()) {
+        // Children kept by the manager are reused above, and the visible one stays current. When
+        // none was kept, the dine-in container is the first fragment placed and made current,
+        // whatever code arrived.
+        if (!fraMyAllShopOrder.isAdded()) {
             currentFragment = fraMyAllShopOrder;
             FragmentTransaction tra = getSupportFragmentManager().beginTransaction();
             tra.add(R.id.fl_container, fraMyAllShopOrder).show(fraMyAllShopOrder).commitAllowingStateLoss();

@@ -137,6 +137,7 @@ public class OrderPersonDetailActivity extends BaseActivity implements IPersonOr
 
     private OrderPersonDetailReqEntity.OrderInfoBean orderInfo;
     private String takeMealType;
+    private View currentFooterView;
 
     @Override
     public void showException(String msg) {
@@ -240,8 +241,10 @@ public class OrderPersonDetailActivity extends BaseActivity implements IPersonOr
 
         // Copies the order status as a string onto every dish group so the adapter can render by
         // status.
-        for (OrderPersonDetailReqEntity.DishInfoBean dishInfoBean : dishList) {
-            dishInfoBean.setOrderStatus(String.valueOf(orderInfo.getOrderStatus()));
+        if (dishList != null) {
+            for (OrderPersonDetailReqEntity.DishInfoBean dishInfoBean : dishList) {
+                dishInfoBean.setOrderStatus(String.valueOf(orderInfo.getOrderStatus()));
+            }
         }
         //是否显示金额
         ada_orderPersonDetailItem.setShowMoney(orderInfo.getIsShowMoney());
@@ -464,10 +467,14 @@ public class OrderPersonDetailActivity extends BaseActivity implements IPersonOr
                 binding.llStateRefund.setVisibility(View.VISIBLE);
                 break;
         }
-        // The footer is attached only when the list has none yet, so repeated loads never stack
-        // two footers.
+        // The previous footer is removed before the new one is attached, so repeated loads never
+        // stack two footers.
+        if (currentFooterView != null) {
+            binding.rvFoodList.removeFooterView(currentFooterView);
+        }
         if (binding.rvFoodList.getFooterViewsCount() == 0) {
             binding.rvFoodList.addFooterView(footerView);
+            currentFooterView = footerView;
         }
 
         //营养分析

@@ -195,8 +195,13 @@ public class ACT_ApplyCard extends BaseActivity implements View.OnClickListener,
                     return;
                 }
                 // The user count is optional. If it is filled in, it must be greater than 0.
-                if (!StringUtils.isEmpty(etCardUserNum.getText().toString()) && (Integer.parseInt(etCardUserNum.getText().toString()) <= 0)) {
-                    ToastUtils.show("使用人数应大于0");
+                try {
+                    if (!StringUtils.isEmpty(etCardUserNum.getText().toString()) && (Integer.parseInt(etCardUserNum.getText().toString()) <= 0)) {
+                        ToastUtils.show("使用人数应大于0");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("使用人数无效");
                     return;
                 }
                 // The limit is optional. Values above 10000 are rejected, and exactly 10000 is

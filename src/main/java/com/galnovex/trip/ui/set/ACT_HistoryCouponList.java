@@ -197,7 +197,7 @@ public class ACT_HistoryCouponList extends BaseActivity implements ICommonListVi
         } else {
             // With no network nothing is sent; the error view's retry repeats the call with the
             // same flag.
-            showNetworkError(true);
+            showNetworkError(showLoading);
         }
     }
 

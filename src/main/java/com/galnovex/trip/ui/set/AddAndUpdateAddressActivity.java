@@ -156,7 +156,7 @@ public class AddAndUpdateAddressActivity extends BaseActivity implements IAddres
 
     @Override
     protected void initViewsAndEvents() {
-        setHeaderTitle("添加地址");
+        setHeaderTitle(addressEntity == null ? "添加地址" : "修改地址");
 
         // Must run before showCityPicker is called from the dropdown listener.
         mCityPickerView.init(this);

@@ -313,6 +313,7 @@ public class CouponListActivity extends BaseActivity implements ICouponListView,
             if (showLoadingDialog) {
                 pageRecorder.moveToFirstPage();
                 canLoadMore = true;
+                isRefresh = true;
             } else {
                 if (canLoadMore) {
                     pageRecorder.moveToNextPage();
@@ -381,10 +382,9 @@ public class CouponListActivity extends BaseActivity implements ICouponListView,
             for (int i = 0; i < pageResult.size(); i++) {
                 CouponListBean.RecordsBean recordsBean = pageResult.get(i);
                 String couponId = String.valueOf(recordsBean.getUserCouponId());
-                // Selection marks come from the couponIds extra, split once per record, not from
-                // couponIdList. Items picked during this visit are not re-marked when a page
-                // reloads.
-                if (couponIds != null && Arrays.asList(couponIds.split(",")).contains(couponId)) {//说明已选中
+                // Selection marks come from couponIdList, so items picked during this visit stay
+                // marked when a page reloads.
+                if (couponIdList.contains(couponId)) {//说明已选中
                     recordsBean.setSelectFlag(true);
                 }else {
                     recordsBean.setSelectFlag(false);

@@ -58,6 +58,10 @@ public class PersonRechargeActivity extends BaseActivity implements IPersonRecha
     private String serviceFee;
     private String giftAmount;
     /**
+     * Amount of the gift lookup still awaiting its reply; only one is sent at a time.
+     */
+    private String giftRequestAmount;
+    /**
      * Order of the recharge sent to WeChat, checked when the user comes back to this screen.
      */
     private String pendingWxOrderNo;
@@ -140,8 +144,9 @@ public class PersonRechargeActivity extends BaseActivity implements IPersonRecha
             tvGift.setText(serviceFee == null ? "" : String.format(getString(R.string.screens_person_recharge_service_fee), serviceFee));
         } else {
             tvGift.setText("");
-            if (amount != null && amount.signum() > 0) {
-                mPresenter.getGiftByRechargeAmount(amount.toPlainString());
+            if (amount != null && amount.signum() > 0 && giftRequestAmount == null) {
+                giftRequestAmount = amount.toPlainString();
+                mPresenter.getGiftByRechargeAmount(giftRequestAmount);
             }
         }
     }
@@ -186,6 +191,14 @@ public class PersonRechargeActivity extends BaseActivity implements IPersonRecha
 
     @Override
     public void getGiftAmount(String entity) {
+        String requested = giftRequestAmount;
+        giftRequestAmount = null;
+        BigDecimal amount = getAmount();
+        if (requested == null || serviceRule != null || amount == null || !amount.toPlainString().equals(requested)) {
+            // The amount changed meanwhile: look up the gift for the current one.
+            onAmountChanged();
+            return;
+        }
         giftAmount = entity;
         if (!TextUtils.isEmpty(entity) && !"0".equals(entity)) {
             tvGift.setText(String.format(getString(R.string.screens_person_recharge_gift), entity));
@@ -296,11 +309,13 @@ public class PersonRechargeActivity extends BaseActivity implements IPersonRecha
 
     @Override
     public void showError(String msg) {
+        giftRequestAmount = null;
         ToastUtils.show(msg);
     }
 
     @Override
     public void showBusinessError(ErrorBean errorBean) {
+        giftRequestAmount = null;
         if (errorBean != null && !TextUtils.isEmpty(errorBean.getMsg())) {
             ToastUtils.show(errorBean.getMsg());
         }

@@ -188,6 +188,7 @@ public class SettingActivity extends BaseActivity implements IAppVersionView, IL
         } else {
             // Below API 26 the package and uid go under the plain keys "app_package" and
             // "app_uid".
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("app_package", getApplicationContext().getPackageName());
             intent.putExtra("app_uid", getApplicationInfo().uid);
         }

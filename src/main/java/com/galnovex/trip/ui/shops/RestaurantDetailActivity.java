@@ -173,8 +173,7 @@ public class RestaurantDetailActivity extends BaseActivity implements IShowMenuV
 
         // Splits on a comma (the escape is redundant). Java drops trailing empty parts, and an
         // empty string yields one empty element, which the first branch catches. For example "a,b"
-        // shows two labels and hides the third. Four or more parts match no branch, so the label
-        // views keep their layout defaults.
+        // shows two labels and hides the third. Four or more parts show the first three.
         String[] shopLabelList = shopLabels.split("\\,");
         if (shopLabelList.length == 0 || shopLabelList[0].equals("")) {
             label1.setVisibility(View.GONE);
@@ -191,7 +190,7 @@ public class RestaurantDetailActivity extends BaseActivity implements IShowMenuV
             label1.setVisibility(View.VISIBLE);
             label2.setVisibility(View.VISIBLE);
             label3.setVisibility(View.GONE);
-        } else if (shopLabelList.length == 3) {
+        } else {
             label1.setText(shopLabelList[0]);
             label2.setText(shopLabelList[1]);
             label3.setText(shopLabelList[2]);
@@ -266,7 +265,7 @@ public class RestaurantDetailActivity extends BaseActivity implements IShowMenuV
             if (isSwipeRefresh) {
                 mCurrentPage = 1;
                 canLoadMore = true;
-            } else {
+            } else if (!showFlag) {
                 if (canLoadMore) {
                     mCurrentPage += 1;
                 } else {
@@ -430,8 +429,10 @@ public class RestaurantDetailActivity extends BaseActivity implements IShowMenuV
         // The first tab is styled here because it is selected at start, and prePosition begins at
         // 0 to match.
         ConstraintLayout tabsContainer = (ConstraintLayout) tabs.getTabsContainer().getChildAt(0);
-        TextView tabTextView = (TextView) tabsContainer.getChildAt(1);
-        tabTextView.setTextColor(ResourcesUtils.getColor(R.color.color_333333));
+        if (tabsContainer != null) {
+            TextView tabTextView = (TextView) tabsContainer.getChildAt(1);
+            tabTextView.setTextColor(ResourcesUtils.getColor(R.color.color_333333));
+        }
         tabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

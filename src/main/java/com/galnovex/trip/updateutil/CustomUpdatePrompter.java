@@ -89,6 +89,7 @@ public class CustomUpdatePrompter implements IUpdatePrompter {
                             @Override
                             public void onError(Throwable throwable) {
                                 HProgressDialogUtils.cancel();
+                                ToastUtils.show("下载失败：" + throwable.getMessage());
                             }
 
                         });

@@ -97,7 +97,9 @@ public class BookedTimeUtil {
                 String maxHourTime = timeList.get(timeList.size() - 1);
                 String nowHourtime = null;
                 try {
-                    nowHourtime = new SimpleDateFormat("HH:mm").format(nowTime.getTime());
+                    SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm");
+                    hourFormat.setTimeZone(nowTime.getTimeZone());
+                    nowHourtime = hourFormat.format(nowTime.getTime());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -8,6 +8,7 @@ import com.galnovex.trip.db.entity.NewUserEntity;
 import com.galnovex.trip.db.entity.Position;
 import com.galnovex.trip.db.entity.QrCodeEntity;
 import com.galnovex.trip.db.entity.UserEntity;
+import com.galnovex.trip.db.gen.NewUserEntityDao;
 import com.galnovex.trip.db.gen.PositionDao;
 import com.galnovex.trip.db.gen.UserEntityDao;
 import com.galnovex.trip.entity.PaymentQRCodeEntity;
@@ -60,7 +61,7 @@ public class DataBaseUtil {
     public static NewUserEntity getNewUserEntity(){
         AppSharedPreferences sharePre = new AppSharedPreferences(MyApplication.getInstance());
         ArrayList<Property> properties = new ArrayList<>();
-        properties.add(UserEntityDao.Properties.User_id);
+        properties.add(NewUserEntityDao.Properties.User_id);
         ArrayList<Object> objects = new ArrayList<>();
         objects.add(sharePre.getString(Constants.UserId));
         return (NewUserEntity) DbManager

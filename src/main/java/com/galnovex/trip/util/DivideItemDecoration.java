@@ -68,7 +68,7 @@ public class DivideItemDecoration extends RecyclerView.ItemDecoration {
             View view = parent.getChildAt(i);
             int index = parent.getChildAdapterPosition(view);
 
-            if (index != childCount - 1) {
+            if (index != 0) {
                 // The bar spans from space pixels above the child's top to its top, so it fills
                 // the bottom offset left by the item before.
                 float top = view.getTop() - space;
@@ -86,7 +86,7 @@ public class DivideItemDecoration extends RecyclerView.ItemDecoration {
 
         // Offsets are applied only to vertical layouts; horizontal lists get no spacing.
         if (layoutManager.getOrientation() == LinearLayoutManager.VERTICAL) {
-            if (parent.getChildLayoutPosition(view) != parent.getChildCount() - 1) {
+            if (parent.getChildLayoutPosition(view) != state.getItemCount() - 1) {
                 outRect.bottom = space;
                 outRect.left = marginStart;
                 outRect.right = marginEnd;

@@ -134,10 +134,10 @@ public class DownloadFileUtil {
      */
     public long downloadAPKFile(String downloadUrl, String mVersionName) {
         //取sd卡路径
-        String dirPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String dirPath = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
 
-        // Name is the app name, "v" and the remote version, e.g. version 2.1.0 gives "<root>/<app
-        // name>v2.1.0.apk". The same version always maps to the same path.
+        // Name is the app name, "v" and the remote version, e.g. version 2.1.0 gives "<app
+        // downloads dir>/<app name>v2.1.0.apk". The same version always maps to the same path.
         downloadFileUri = dirPath + "/" + mContext.getString(R.string.app_name) + "v" + mVersionName + ".apk";
 
         FileDownloadNotificationHelper<NotificationItem> notificationHelper = new FileDownloadNotificationHelper<>();

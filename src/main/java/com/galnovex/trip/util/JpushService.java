@@ -110,7 +110,7 @@ public class JpushService extends Service {
      */
     public static void startJpushService(Context context) {
         final AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        final long threeHours = 1000L;
+        final long threeHours = 3 * AlarmManager.INTERVAL_HOUR;
         Intent mIntent = new Intent(context, JpushService.class);
         PendingIntent pendingIntent = PendingIntent.getService(context, REQUEST_CODE, mIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         manager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), threeHours, pendingIntent);

@@ -128,10 +128,13 @@ public class MyReceiver extends BroadcastReceiver {
         String extras = bundle.getString("cn.jpush.android.MESSAGE");
         String contentType = bundle.getString("cn.jpush.android.CONTENT_TYPE");
         JSONObject json = null;
-        try {
-            json = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
-        } catch (JSONException e) {
-            e.printStackTrace();
+        String extraJson = bundle.getString("cn.jpush.android.EXTRA");
+        if (extraJson != null) {
+            try {
+                json = new JSONObject(extraJson);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
 
         if (json != null) {

@@ -35,7 +35,7 @@ public class PermissionManager {
         return context;
     }
 
-    private Activity context;
+    private Context context;
 
     private final String per_sd_write = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private final String per_sd_read = Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -72,12 +72,12 @@ public class PermissionManager {
     };
 
     private PermissionManager(Activity context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     /**
-     * Only the first call's Activity is kept; later arguments are ignored. getContext and the
-     * settings fallback always use that first Activity.
+     * Only the application context of the first call's Activity is kept, so no Activity is held;
+     * getContext returns that application context.
      */
     public static PermissionManager getInstance(Activity context) {
         if (permissionManager == null) {
@@ -159,11 +159,11 @@ public class PermissionManager {
             final AppOpsManager ops = (AppOpsManager) appContext.getSystemService(Context.APP_OPS_SERVICE);
             // 0 equals MODE_ALLOWED, so if checkOp throws, the runtime permission check decides.
             int mode = 0;
-            // The camera AppOp is checked whatever permission is passed. If that op is
-            // MODE_IGNORED, every permission reports denied.
+            // The AppOp matching the passed permission is checked. If that op is
+            // MODE_IGNORED, the permission reports denied.
             if (Build.VERSION.SDK_INT >= 19) {
-                // 只查询相机的 AppOps 状态
-                String op = AppOpsManager.OPSTR_CAMERA;
+                // 查询该权限对应的 AppOps 状态
+                String op = AppOpsManager.permissionToOp(permission);
                 String packageName = context.getPackageName();
                 if (!TextUtils.isEmpty(op)) {
                     try {
@@ -247,7 +247,7 @@ public class PermissionManager {
      */
     public void doWithRefusePermission(Context context, String toastStr, boolean isToSetting) {
         // The toast shows first. If the settings intent fails, the fallback starts from the
-        // singleton's Activity with FLAG_ACTIVITY_NEW_TASK, and a second failure propagates.
+        // given context with FLAG_ACTIVITY_NEW_TASK, and a second failure propagates.
         ToastUtils.show(toastStr);
         try {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -255,7 +255,7 @@ public class PermissionManager {
             intent.setData(uri);
             context.startActivity(intent);
         } catch (Exception e) {
-            getContext().startActivity(getAppDetailSettingIntent());
+            context.startActivity(getAppDetailSettingIntent());
             e.printStackTrace();
         }
     }

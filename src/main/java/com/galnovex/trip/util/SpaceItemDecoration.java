@@ -50,7 +50,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         }
         if (spanType == MIDDLE) {
             // 每行最左侧的Item不加左边距
-            if ((position + 1) % spanCount != 1) outRect.left = space;
+            if ((hasHeader ? position : position + 1) % spanCount != 1) outRect.left = space;
         } else {
             outRect.left = space;
             // 每行最右侧的Item加右边距

@@ -59,14 +59,13 @@ class UrlCombineUtil {
                     } else {
                         address.append("?")
                     }
-                    address.append(linkValue)
                     address.append("access_token=")
                     address.append(accessToken)
                     address.append("&token=")
                     address.append(accessToken)
                     address.append("&tenantId=")
                     address.append(tenantId)
-
+                    jumpToWebViewSync(context, title, address.toString())
                 }
             } else {
                 // Only links that carry an appid or appId parameter are opened here.

@@ -93,8 +93,8 @@ class AmapLocateUtil : AMapLocationListener {
 
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
         if (null != aMapLocation) {
-            // Only errorCode 0 reaches the listener. Failures and null locations are logged or
-            // dropped, so the caller gets no callback for them.
+            // errorCode 0 reaches onLocationChanged. Failures are logged and passed to
+            // onLocationError; null locations are dropped.
             if (aMapLocation.errorCode == 0) {
                 amapLocateListener?.onLocationChanged(aMapLocation)
             } else {
@@ -104,11 +104,14 @@ class AmapLocateUtil : AMapLocationListener {
                             + aMapLocation.errorCode + ", errInfo:"
                             + aMapLocation.errorInfo
                 )
+                amapLocateListener?.onLocationError(aMapLocation)
             }
         }
     }
 
     interface AmapLocateListener {
         fun onLocationChanged(aMapLocation: AMapLocation)
+
+        fun onLocationError(aMapLocation: AMapLocation) {}
     }
 }

@@ -146,7 +146,7 @@ public class PermissionUtils {
         } else {
             // 弹出在manifest-anroind中赋予过的
             if (wheatherToRequest) {
-                permissionMediator.permissions().request(requestCallback);
+                permissionMediator.permissions(permissions).request(requestCallback);
             }
         }
 

@@ -37,12 +37,13 @@ public class AutoScrollTextView extends TextSwitcher {
     private int TEXT_SIZE = 12;
     private int DEFAULT_TEXT_COLOR = Color.parseColor("#FF000000");
     private int currentIndex = 0;
+    private boolean restartOnAttach = false;
 
     /**
-     * Only the two-argument constructor creates handler, and start() relies on handler.
+     * Both constructors create handler through the two-argument constructor, and start() relies on handler.
      */
     public AutoScrollTextView(Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public AutoScrollTextView(Context context, AttributeSet attrs ) {
@@ -82,7 +83,7 @@ public class AutoScrollTextView extends TextSwitcher {
             setOutAnimation(null);
         }
         if(timer == null){
-            // The timer is created once. The first tick runs immediately and later ticks run every
+            // The timer is created only when none is running. The first tick runs immediately and later ticks run every
             // TEXT_DURATION, so calling setTextDuration after start() has no effect.
             timer = new ScheduledThreadPoolExecutor(3);
             timer.scheduleAtFixedRate(()->{
@@ -126,6 +127,28 @@ public class AutoScrollTextView extends TextSwitcher {
     @Override
     public void reset() {
         super.reset();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(restartOnAttach){
+            restartOnAttach = false;
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if(timer != null){
+            timer.shutdownNow();
+            timer = null;
+            restartOnAttach = true;
+        }
+        if(handler != null){
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override

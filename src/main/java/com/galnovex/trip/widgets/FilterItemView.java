@@ -123,9 +123,17 @@ public class FilterItemView extends LinearLayout implements ADA_FilterData.OnIte
      * This goes to the same adapter setter that initView used to register this view as the item
      * listener.
      */
-    public void setOnItemClickListener(ADA_FilterData.OnItemClickLitener onItemClickListener) {
+    public void setOnItemClickListener(final ADA_FilterData.OnItemClickLitener onItemClickListener) {
         if (mAdapter != null) {
-            mAdapter.setOnItemClickLitener(onItemClickListener);
+            mAdapter.setOnItemClickLitener(new ADA_FilterData.OnItemClickLitener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    FilterItemView.this.onItemClick(view, position);
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(view, position);
+                    }
+                }
+            });
         }
     }
 
@@ -215,7 +223,7 @@ public class FilterItemView extends LinearLayout implements ADA_FilterData.OnIte
             if (str.length == 2) {
                 int hour = Integer.parseInt(str[0]);
                 int min = Integer.parseInt(str[1]);
-                if ((hour == 16 && min == 30) || (hour > 16)) {
+                if ((hour == 16 && min >= 30) || (hour > 16)) {
                     return true;
                 }
             }

@@ -44,6 +44,16 @@ class HomeSearchView @JvmOverloads constructor(
     private lateinit var adapter: HomeSearchTabAdapter
 
     /**
+     * 当前关联Tab与ViewPager的mediator
+     */
+    private var searchTabMediator: TabLayoutMediator? = null
+
+    /**
+     * Tab指示器与文字样式是否已绑定
+     */
+    private var tabStyleBound = false
+
+    /**
      * view页面显示区域
      */
     enum class TabType {
@@ -92,29 +102,33 @@ class HomeSearchView @JvmOverloads constructor(
      */
     private fun initTabLayoutMediator() {
         val tabLayout: TabLayout = binding.tabSearchType
-        // Created by reflection, so the class needs a public no-argument constructor.
-        val indicator = CustomIndicator::class.java.newInstance()
-        indicator.bindTabLayout(tabLayout)
-        indicator.setDrawable(R.drawable.bg_fe8706_radius_80)
-            .setWidth_2(ConvertUtils.dp2px(16F))
-            .setHeight_2(ConvertUtils.dp2px(3F)).bind()
-        //创建TabText
-        val text = BaseText::class.java.newInstance()
-        text.bindTabLayout(tabLayout)
-        //需要在创建完TabText实例后再去设置它的属性
-        text.setNormalTextBold_2(false)
-            .setNormalTextSize_2(17F)
-            .setSelectTextBold_2(true)
-            .setSelectTextSize_2(17F)
-            .bind(object : BaseText.TabSelectListener {
-                override fun onTabSelected(tab: TabLayout.Tab?) {
-                    // The position is null when the tab is null; resetTabIndicator then treats it
-                    // like the last tab.
-                    val position = tab?.position
-                    resetTabIndicator(position)
-                    adapter.queryApplyOpen(position)
-                }
-            })
+        if (!tabStyleBound) {
+            tabStyleBound = true
+            // Created by reflection, so the class needs a public no-argument constructor.
+            val indicator = CustomIndicator::class.java.newInstance()
+            indicator.bindTabLayout(tabLayout)
+            indicator.setDrawable(R.drawable.bg_fe8706_radius_80)
+                .setWidth_2(ConvertUtils.dp2px(16F))
+                .setHeight_2(ConvertUtils.dp2px(3F)).bind()
+            //创建TabText
+            val text = BaseText::class.java.newInstance()
+            text.bindTabLayout(tabLayout)
+            //需要在创建完TabText实例后再去设置它的属性
+            text.setNormalTextBold_2(false)
+                .setNormalTextSize_2(17F)
+                .setSelectTextBold_2(true)
+                .setSelectTextSize_2(17F)
+                .bind(object : BaseText.TabSelectListener {
+                    override fun onTabSelected(tab: TabLayout.Tab?) {
+                        // The position is null when the tab is null; resetTabIndicator then treats it
+                        // like the last tab.
+                        val position = tab?.position
+                        resetTabIndicator(position)
+                        adapter.queryApplyOpen(position)
+                    }
+                })
+        }
+        searchTabMediator?.detach()
         val tabLayoutMediator = TabLayoutMediator(
             binding.tabSearchType, binding.vpHomeSearch
         ) { tab, position ->
@@ -129,6 +143,7 @@ class HomeSearchView @JvmOverloads constructor(
             }
         }
         tabLayoutMediator.attach()
+        searchTabMediator = tabLayoutMediator
     }
 
     /**
@@ -159,7 +174,7 @@ class HomeSearchView @JvmOverloads constructor(
         }
         // A null position, or any position of 2 or more, shows the last marker.
         when (position) {
-            0 -> binding.homeSearchTab1.visibility = View.VISIBLE
+            0 -> if (itemCount != 1) binding.homeSearchTab1.visibility = View.VISIBLE
             1 -> {
                 if (itemCount == 3) {
                     binding.homeSearchTab2.visibility = View.VISIBLE

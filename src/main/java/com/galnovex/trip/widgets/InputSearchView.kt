@@ -20,9 +20,9 @@ class InputSearchView @JvmOverloads constructor(context: Context,
     private lateinit var binding: CustomSearchViewBinding
 
     init {
-        // attachToRoot is false and there is no parent, so the layout's root is not made a child
+        // attachToRoot is true with this view as parent, so the layout's root is made a child
         // of this view.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_search_view, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_search_view, this, true)
     }
 
 }

@@ -37,7 +37,7 @@ public class InviteStickyView extends ConstraintLayout implements ViewTreeObserv
     }
 
     public InviteStickyView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public InviteStickyView(Context context, AttributeSet attrs) {
@@ -58,8 +58,9 @@ public class InviteStickyView extends ConstraintLayout implements ViewTreeObserv
         masking = view.findViewById(R.id.invite_masking);
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.InviteStickyView, defStyleAttr, 0);
         // The value stays in dp here; it is converted to pixels only when the animators are built.
-        collapseWidth = ta.getInteger(0, 0);
+        collapseWidth = ta.getInteger(0, collapseWidth);
         Drawable drawable = ta.getDrawable(1);
+        ta.recycle();
         if (drawable != null) {
             stickyView.setImageDrawable(drawable);
         } else {
@@ -100,11 +101,10 @@ public class InviteStickyView extends ConstraintLayout implements ViewTreeObserv
     @Override
     public void onGlobalLayout() {
         ViewGroup.LayoutParams lp = getLayoutParams();
-        // lp.width is the raw layout parameter, so match_parent or wrap_content give -1 or -2 px
-        // as the expanded end.
-        expandAnimator = ObjectAnimator.ofFloat(stickyView, "translationX", DP2PX.dip2px(mContext, collapseWidth), lp.width);
+        // The laid-out width is used as the expanded end, whatever the declared layout width.
+        expandAnimator = ObjectAnimator.ofFloat(stickyView, "translationX", DP2PX.dip2px(mContext, collapseWidth), getWidth());
         expandAnimator.addListener(this);
-        collapseAnimator = ObjectAnimator.ofFloat(stickyView, "translationX", lp.width, DP2PX.dip2px(mContext, collapseWidth));
+        collapseAnimator = ObjectAnimator.ofFloat(stickyView, "translationX", getWidth(), DP2PX.dip2px(mContext, collapseWidth));
         collapseAnimator.addListener(this);
         // The listener is removed so the animators are built only once.
         getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -177,6 +177,7 @@ public class LittleMarketCouponDialog extends DialogFragment {
 
     public void refreshData(ArrayList<HomeCouponEntity> couponList) {
         this.couponList = couponList;
+        getArguments().putParcelableArrayList("coupons", couponList);
         initCouponItem();
     }
 }

@@ -95,8 +95,12 @@ public class MaskImageView extends AppCompatImageView{
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         dstRect = new Rect(0,0,width,height);
+        // With fillImage the mask takes the current measured size; later measure passes update it.
+        if(fillImage && getMeasuredWidth() > 0 && getMeasuredHeight() > 0){
+            dstRect.right = getMeasuredWidth();
+            dstRect.bottom = getMeasuredHeight();
+        }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        // This only redraws; stretching for fillImage is applied on the next measure pass.
         invalidate();
     }
 

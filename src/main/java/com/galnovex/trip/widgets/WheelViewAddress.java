@@ -202,7 +202,8 @@ public class WheelViewAddress extends View {
                 } else if (Math.abs(velocity) > mMinFlingVelocity) {
                     mScroller.fling(0, (int) mScrollY, 0, (int) -velocity, 0, 0, 0, (int) ((mData.size() - 1) * mItemHeight));
                     int finalY = mScroller.getFinalY();
-                    mScroller.setFinalY(Math.round(finalY / mItemHeight) * (int) mItemHeight);
+                    mScroller.forceFinished(true);
+                    settleAt(Math.round(finalY / mItemHeight));
                     postInvalidateOnAnimation();
                 } else {
                     settleAt(Math.round(mScrollY / mItemHeight));

@@ -24,7 +24,7 @@ class SearchTrainStationResultAdapter : BaseQuickAdapter<TrainStation, BaseDataB
                 // The header shows only where the city differs from the row above, so stations
                 // must be ordered by city. Both branches set visibility because holders are
                 // reused.
-                if ((getItem(position - 1)).cityName == cityName) {
+                if ((getItem(position - 1).cityName ?: "未知") == cityName) {
                     llCityInfo.visibility = View.GONE
                 } else {
                     llCityInfo.visibility = View.VISIBLE

@@ -234,7 +234,7 @@ public class ConfirmDialog extends DIA_Base implements DialogInterface.OnKeyList
       dialog.dismiss();
       if (onClickListener != null) onClickListener.onClick(dialog, which);
     });
-    builder.getDialog().setCancelable(false);
+    builder.setCancelable(false);
     builder.getDialog().setCanceledOnTouchOutside(false);
     // Kept for onKey, which reports back-key closing through this field.
     builder.setOnDismissListener(onDismissListener);

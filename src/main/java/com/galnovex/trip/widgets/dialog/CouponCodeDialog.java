@@ -46,7 +46,8 @@ public class CouponCodeDialog extends DIA_Base implements DialogInterface.OnKeyL
 
   /**
    * Shared by every instance. onDismiss needs showDialog(Context, String, String, OnClickListener)
-   * to have run first, and it closes the dialog that call created most recently.
+   * to have run first, and it closes the dialog that call created most recently while that
+   * dialog is still open.
    */
   private static CouponCodeDialog builder;
 
@@ -87,11 +88,12 @@ public class CouponCodeDialog extends DIA_Base implements DialogInterface.OnKeyL
   }
 
   /**
-   * Stores the text only; the button label is left as it was.
+   * Stores the text and sets it as the button label.
    */
   public void setPositiveButton(int confirmBtnText, DialogInterface.OnClickListener listener) {
     this.confirmBtnText = (String) mContext.getText(confirmBtnText);
     this.confirmBtnClickListener = listener;
+    tvConfim.setText(this.confirmBtnText);
     tvConfim.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -136,7 +138,9 @@ public class CouponCodeDialog extends DIA_Base implements DialogInterface.OnKeyL
   }
 
   public void onDismiss() {
-    builder.getDialog().dismiss();
+    if (builder != null) {
+      builder.getDialog().dismiss();
+    }
   }
 
   /**
@@ -145,6 +149,15 @@ public class CouponCodeDialog extends DIA_Base implements DialogInterface.OnKeyL
   public void showDialog(Context context, String title, String msg,
       DialogInterface.OnClickListener onClickListener) {
     builder = new CouponCodeDialog(context);
+    final CouponCodeDialog created = builder;
+    builder.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
+      @Override
+      public void onDismiss(DialogInterface dialogInterface) {
+        if (builder == created) {
+          builder = null;
+        }
+      }
+    });
     builder.setTitle(StringUtil.getString(title));
     builder.setQrCode(StringUtil.getString(msg));
     builder.setBarCode(StringUtil.getString(msg));
@@ -194,7 +207,7 @@ public class CouponCodeDialog extends DIA_Base implements DialogInterface.OnKeyL
         }
       }
     });
-    builder.getDialog().setCancelable(false);
+    builder.setCancelable(false);
     builder.getDialog().setCanceledOnTouchOutside(false);
     builder.setOnDismissListener(onDismissListener);
     builder.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {

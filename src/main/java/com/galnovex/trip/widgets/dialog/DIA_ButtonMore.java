@@ -59,6 +59,7 @@ public class DIA_ButtonMore extends DIA_Base {
 
     public void setAdapter(ADA_MoreButton adapter) {
         mAdapter = adapter;
+        mListView.setAdapter(mAdapter);
     }
 
     private ADA_MoreButton mAdapter;

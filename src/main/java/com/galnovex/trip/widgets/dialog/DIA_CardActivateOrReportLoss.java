@@ -68,7 +68,7 @@ public class DIA_CardActivateOrReportLoss extends DIA_Base {
             public void onClick(View v) {
                 if (cancel_btnClickListener != null) {
                     // This button also does not close the dialog; the listener has to.
-                    cancel_btnClickListener.onClick(getDialog(), -1);
+                    cancel_btnClickListener.onClick(getDialog(), DialogInterface.BUTTON_NEGATIVE);
                 }
             }
         });

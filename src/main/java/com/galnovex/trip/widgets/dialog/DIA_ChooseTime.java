@@ -136,7 +136,7 @@ public class DIA_ChooseTime extends Dialog implements View.OnClickListener {
 
         // The first slot is always the moment ten minutes from now, even when it is not one of the
         // timeList entries.
-        dataList.add(hour + ":" + min);
+        dataList.add(hour + ":" + String.format(Locale.US, "%02d", min));
 
         // -1 means no slot is later than that moment, so only the computed slot is offered.
         int startPostion = getStartPosition(timeList);
@@ -189,7 +189,8 @@ public class DIA_ChooseTime extends Dialog implements View.OnClickListener {
         // Today is dropped once the shifted time reaches the last slot. For example, with a last
         // slot of 21:00 and a time of 20:50, the shifted time is 21:00, so the list runs from
         // tomorrow and holds 7 days instead of 8.
-        if (hour > endHour || (hour == endHour && min >= endMin)) {
+        if (nowTime.get(Calendar.DATE) != Calendar.getInstance().get(Calendar.DATE)
+                || hour > endHour || (hour == endHour && min >= endMin)) {
             startDate = 1;
         } else {
             startDate = 0;

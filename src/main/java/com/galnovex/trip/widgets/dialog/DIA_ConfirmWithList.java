@@ -116,6 +116,9 @@ public class DIA_ConfirmWithList extends Dialog {
             // Builder's adapter.
             final DIA_ConfirmWithList dialog = new DIA_ConfirmWithList(context, R.style.style_custom_dialog);
             View layout = contentView;
+            if (layout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) layout.getParent()).removeView(layout);
+            }
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             RecyclerView mRecyclerView = (RecyclerView) layout.findViewById(R.id.rvDialog);

@@ -41,8 +41,8 @@ public class DIA_CouponCode extends DIA_Base implements DialogInterface.OnKeyLis
     private String confirm_btnText;
     private String qrCode;
     /**
-     * Set only by the instance showDialog(Context, String, String, listener). onDismiss()
-     * dereferences it, so that showDialog must run first.
+     * Set only by the instance showDialog(Context, String, String, listener) and cleared when
+     * that dialog is dismissed. onDismiss() does nothing while it is unset.
      */
     private static DIA_CouponCode assignBuilder;
 
@@ -85,11 +85,12 @@ public class DIA_CouponCode extends DIA_Base implements DialogInterface.OnKeyLis
     }
 
     /**
-     * Unlike the String overload, this only records the label and does not set text on tvConfim.
+     * Like the String overload, this records the label and sets it as text on tvConfim.
      */
     public void setPositiveButton(int confirm_btnTextRes, DialogInterface.OnClickListener confirm_btnClickListener) {
         this.confirm_btnText = (String) mContext.getText(confirm_btnTextRes);
         this.confirm_btnClickListener = confirm_btnClickListener;
+        tvConfim.setText(this.confirm_btnText);
         tvConfim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +135,9 @@ public class DIA_CouponCode extends DIA_Base implements DialogInterface.OnKeyLis
      * Closes the dialog last shown through the instance showDialog, not this instance.
      */
     public void onDismiss() {
-        assignBuilder.getDialog().dismiss();
+        if (assignBuilder != null) {
+            assignBuilder.getDialog().dismiss();
+        }
     }
 
     /**
@@ -152,6 +155,14 @@ public class DIA_CouponCode extends DIA_Base implements DialogInterface.OnKeyLis
                 dialog.dismiss();
                 if (onClickListener != null) {
                     onClickListener.onClick(dialog, which);
+                }
+            }
+        });
+        assignBuilder.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (assignBuilder != null && assignBuilder.getDialog() == dialog) {
+                    assignBuilder = null;
                 }
             }
         });
@@ -195,7 +206,7 @@ public class DIA_CouponCode extends DIA_Base implements DialogInterface.OnKeyLis
                 }
             }
         });
-        assignBuilder.getDialog().setCancelable(false);
+        assignBuilder.setCancelable(false);
         assignBuilder.getDialog().setCanceledOnTouchOutside(false);
         // Also stored in the field, so onKey reports to the same listener.
         assignBuilder.setOnDismissListener(onDismissListener);

@@ -71,6 +71,7 @@ public class DIA_DishDetail extends DIA_Base {
     }
 
     public void setDataList(ArrayList<DishFormatEntity> dataList) {
+        this.dataList = dataList;
         setData();
     }
 

@@ -94,7 +94,8 @@ public class DIA_ListWithEditText extends DIA_Base {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > maxLength) {
-                    s.subSequence(0, maxLength);
+                    editText.setText(s.subSequence(0, maxLength));
+                    editText.setSelection(maxLength);
                 }
                 // The counter shows the editor's full length.
                 tvNumber.setText(String.valueOf(editText.getText().toString().length()));

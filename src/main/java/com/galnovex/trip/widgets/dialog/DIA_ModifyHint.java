@@ -55,7 +55,7 @@ public class DIA_ModifyHint extends DIA_Base {
             @Override
             public void onClick(View view) {
                 if (cancel_btnClickListener != null) {
-                    cancel_btnClickListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
+                    cancel_btnClickListener.onClick(getDialog(), DialogInterface.BUTTON_NEGATIVE);
                 }
             }
         });

@@ -213,7 +213,7 @@ public class DIA_PickViewTime extends DIA_Base implements WheelPicker.OnItemSele
                 // wheel. Time may have passed since the dialog opened.
                 if (dataBean != null) {
                     setPickViewData(dataBean);
-                    setWheelCenterData(position);
+                    setWheelCenterData(0);
                 }
                 break;
             default:
@@ -319,7 +319,9 @@ public class DIA_PickViewTime extends DIA_Base implements WheelPicker.OnItemSele
                 try {
                     // "HH:mm" is zero-padded and fixed width, so the string comparisons below
                     // follow clock order.
-                    nowHourtime = new SimpleDateFormat("HH:mm").format(nowTime.getTime());
+                    SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm");
+                    hourFormat.setTimeZone(nowTime.getTimeZone());
+                    nowHourtime = hourFormat.format(nowTime.getTime());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -349,8 +351,8 @@ public class DIA_PickViewTime extends DIA_Base implements WheelPicker.OnItemSele
                                 //移除当天
                                 dateArray.remove(0);
                                 setWheelLeftData();
-                                return;
                             }
+                            return;
                         }else if (nowHourtime.compareTo(maxHourTime) < 0 && nowHourtime.compareTo(minHourTime) > 0){
                             todayTimeList.add(nowStr);
                             for (int j = index; j < timeList.size(); j++) {

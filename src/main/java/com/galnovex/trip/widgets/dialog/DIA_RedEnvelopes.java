@@ -79,6 +79,7 @@ public class DIA_RedEnvelopes extends DIA_Base {
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FCF276")), 4, ss.length() - 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(new RelativeSizeSpan(1.6f), 4, ss.length() - 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mRedEnvelopeCount.setText(ss);
+        redEnvelopeCount = count;
         mRedEnvelopeMoney.getPaint().setFakeBoldText(true);
         mUnit.getPaint().setFakeBoldText(true);
         setCameraDistance();
@@ -95,7 +96,7 @@ public class DIA_RedEnvelopes extends DIA_Base {
             mRedEnvelopeMoney.setText(money);
         }
         // An empty count leaves redEnvelopeCount and the refresh text unchanged; redEnvelopeCount
-        // stays null until a non-empty count arrives.
+        // keeps the last known count.
         if (!TextUtils.isEmpty(count)){
             redEnvelopeCount=count;
             // With none left, grab-again is hidden so the user cannot return to the grab layout.

@@ -90,6 +90,7 @@ public class DIA_TakeMealCode extends DIA_Base implements DialogInterface.OnKeyL
     public void setPositiveButton(int confirmBtnText, DialogInterface.OnClickListener onClickListener) {
         this.confirmBtnText = (String) mContext.getText(confirmBtnText);
         this.confirmBtnClickListener = onClickListener;
+        tvConfim.setText(this.confirmBtnText);
         tvConfim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,7 +214,7 @@ public class DIA_TakeMealCode extends DIA_Base implements DialogInterface.OnKeyL
                 }
             }
         });
-        dialog.getDialog().setCancelable(false);
+        dialog.setCancelable(false);
         dialog.getDialog().setCanceledOnTouchOutside(false);
         dialog.setOnDismissListener(onDismissListener);
         dialog.getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {

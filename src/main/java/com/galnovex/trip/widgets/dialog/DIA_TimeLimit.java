@@ -49,7 +49,7 @@ public class DIA_TimeLimit extends DIA_Base {
         mHourWv.setData(hourList);
 
         ArrayList<String> minuteList = new ArrayList<>();
-        for (int i = 0; i < 61; i++) {
+        for (int i = 0; i < 60; i++) {
             if (i < 10) {
                 minuteList.add("0" + i + "分");
             } else {

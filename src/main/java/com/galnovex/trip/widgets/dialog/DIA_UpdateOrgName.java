@@ -45,7 +45,7 @@ public class DIA_UpdateOrgName extends DIA_Base {
             case R.id.rl_double_confirm_right:
                 if (doValidate()) {
                     mDialog.dismiss();
-                    onSelectedListener.confirm(mNameEt.getText().toString());
+                    onSelectedListener.confirm(mNameEt.getText().toString().trim());
                 }
                 break;
             default:

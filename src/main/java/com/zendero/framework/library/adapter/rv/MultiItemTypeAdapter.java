@@ -136,6 +136,9 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
      * Replaces the items with the list when isRefresh, otherwise appends it, and redraws.
      */
     public void update(List<T> list, boolean isRefresh) {
+        if (list == mDatas) {
+            list = new ArrayList<T>(list);
+        }
         if (isRefresh) {
             mDatas.clear();
         }

@@ -25,8 +25,8 @@ public class NumberUtils {
     }
 
     public static String numberFormatStandard(double v) {
-        // No HALF_UP step here; DecimalFormat's default HALF_EVEN applies, so 2.345 gives "2.34".
-        return formatDigital(BigDecimal.valueOf(v), 2);
+        // Rounds HALF_UP before formatting, so 2.345 gives "2.35".
+        return formatDigital(BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP), 2);
     }
 
     /**

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object TimeUtils {
     private val ONE_MINUTE: Long = 60000L
@@ -62,9 +63,10 @@ object TimeUtils {
         }
         val date = Date()
         date.time = millSeconds
-        // This formats a time of day in the default time zone. 5400000 ms gives "01小时30分钟" only
-        // where the zone offset is zero.
+        // This formats the value as a time of day in UTC. 5400000 ms gives "01小时30分钟" in any
+        // default zone.
         val sdf = SimpleDateFormat("HH小时mm分钟")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(date)
     }
 
@@ -252,6 +254,7 @@ object TimeUtils {
         } else {
             formatter = SimpleDateFormat("HH:mm:ss")
         }
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         return formatter.format(date)
     }
 

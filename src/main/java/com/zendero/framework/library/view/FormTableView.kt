@@ -99,9 +99,8 @@ class FormTableView @JvmOverloads constructor(
             TEXT -> {
                 tvRightContent = AppCompatTextView(context)
                 setRightTextStyle(context, a, tvRightContent)
-                // This is called on the row itself, not the text view, so it replaces the
-                // CENTER_VERTICAL gravity set above.
-                setGravity(rightContentGravity)
+                // Applied to the text view, so the row keeps its CENTER_VERTICAL gravity.
+                tvRightContent?.gravity = rightContentGravity
                 addView(tvRightContent)
             }
             TOGGLE -> {

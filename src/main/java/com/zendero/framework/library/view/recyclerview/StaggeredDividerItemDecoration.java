@@ -32,13 +32,15 @@ public class StaggeredDividerItemDecoration extends RecyclerView.ItemDecoration 
         }
         int spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        int position = parent.getChildLayoutPosition(view);
         if (lp.isFullSpan()) {
-            outRect.set(0, 0, 0, mSpacing);
+            outRect.set(0, position > 0 ? mSpacing : 0, 0, 0);
             return;
         }
         int column = lp.getSpanIndex();
         int left = column * mSpacing / spanCount;
         int right = mSpacing - (column + 1) * mSpacing / spanCount;
-        outRect.set(left, 0, right, mSpacing);
+        int top = position == column ? 0 : mSpacing;
+        outRect.set(left, top, right, 0);
     }
 }

@@ -33,12 +33,13 @@ class HomeIconAdapterV2 : BaseQuickAdapter<HomeIconEntity, BaseViewHolder>(
         val ivIcon: AppCompatImageView = holder.getView(R.id.iv_dynamic_icon)
 
         // iconImg is a path relative to BASE_URL, so the request URL is BASE_URL followed by
-        // iconImg; no load is started when it is null.
+        // iconImg; when it is null, no load is started and a recycled row's earlier load and
+        // picture are cleared.
         item.iconImg?.apply {
             Glide.with(MyApplication.getContext())
                 .load(RequestManager.getInstance().BASE_URL + this)
                 .into(ivIcon)
-        }
+        } ?: Glide.clear(ivIcon)
 
         holder.setText(R.id.tv_dynamic_icon, item.iconName)
 

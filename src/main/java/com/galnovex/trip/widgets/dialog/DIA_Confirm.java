@@ -36,9 +36,8 @@ public class DIA_Confirm extends DIA_Base {
             @Override
             public void onClick(View v) {
                 if (confirm_btnClickListener != null) {
-                    // Both buttons pass -1 as the which value, so a shared listener cannot tell
-                    // them apart by it. A click does not dismiss the dialog; the listener must do
-                    // that.
+                    // The right button passes -1 (BUTTON_POSITIVE) and the left one BUTTON_NEGATIVE.
+                    // A click does not dismiss the dialog; the listener must do that.
                     confirm_btnClickListener.onClick(getDialog(), -1);
                 }
             }
@@ -52,7 +51,7 @@ public class DIA_Confirm extends DIA_Base {
             @Override
             public void onClick(View v) {
                 if (cancel_btnClickListener != null) {
-                    cancel_btnClickListener.onClick(getDialog(), -1);
+                    cancel_btnClickListener.onClick(getDialog(), DialogInterface.BUTTON_NEGATIVE);
                 }
             }
         });

@@ -73,6 +73,20 @@ public class CanteenListActivityTest {
         assertEquals("一食堂", next.getStringExtra(Constants.SHOP_NAME));
     }
 
+    // E1: after a search that finds no shop, a search that finds one shows the list again
+    @Test
+    public void listShowsAgainAfterASearchThatFoundNothing() {
+        web.ok("basic/appbasic/getShopListBySearch", "{\"records\":[]}");
+        CanteenListActivity act = start();
+        RecyclerView list = act.findViewById(R.id.rv_shop_list);
+        assertTrue(await(() -> list.getVisibility() == View.INVISIBLE));
+
+        web.ok("basic/appbasic/getShopListBySearch", SHOPS);
+        act.findViewById(R.id.tv_search).performClick();
+        assertTrue(await(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
     // E1: the shop picker lists the canteens; a pick searches that shop
     @Test
     public void shopPickerSearchesThePickedShop() {

@@ -204,6 +204,34 @@ public class MenuDishActivityTest {
         assertTrue(total(act).contains("12.5"));
     }
 
+    // E5 rule: a dish sold from 3 portions but limited to 2 a meal says so and "+" refuses it
+    @Test
+    public void startingQuantityAboveTheMealLimitIsNotAdded() {
+        web.ok("ordering/ctnordering/getMenuList", WEEK.replace("\"unit\":\"份\"", "\"unit\":\"份\",\"beginQuantity\":3,\"perMealLimit\":\"2\""));
+        MenuDishActivity act = start(1);
+        View row = dishRow(act);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_at_least).getVisibility());
+        row.findViewById(R.id.tv_increase).performClick();
+        assertEquals("最多可购买2份", ShadowToast.getTextOfLatestToast());
+        assertEquals(act.getString(R.string.order_empty_hint), total(act));
+    }
+
+    // E5 weekly menu: with a day that has no meals, tapping a later day opens that day's meals
+    @Test
+    public void dayWithoutMealsDoesNotStopPickingAnotherDay() {
+        web.ok("ordering/ctnordering/getMenuList", WEEK.substring(0, WEEK.length() - 1)
+                + ",{\"menuName\":\"周二菜单\",\"mealWeekTime\":\"周二\"},{\"menuName\":\"周三菜单\",\"mealWeekTime\":\"周三\",\"isReserve\":\"Y\",\"mealList\":[{\"meal\":\"晚餐\","
+                + "\"mealId\":\"M2\",\"skuDish\":[{\"id\":\"D3\",\"dishId\":\"D3\",\"menuId\":\"MN3\",\"menuDishName\":\"鱼香肉丝\",\"price\":10,\"unit\":\"份\"}]}]}]");
+        MenuDishActivity act = start(1);
+        dishRow(act);
+        ListView left = act.findViewById(R.id.listView_Left);
+        shadowOf(left).populateItems();
+        TestBackend.findText(left, "周三菜单").performClick();
+        shadowOf(left).populateItems();
+        assertNotNull(TestBackend.findText(left, "晚餐"));
+        assertNull(TestBackend.findText(left, "午餐"));
+    }
+
     // E5 date mode: 清空 → 确定 empties the cart, also past a dish type that only holds sub-types (饮品: 奶茶)
     @Test
     public void dateMenuClearEmptiesTheCart() {

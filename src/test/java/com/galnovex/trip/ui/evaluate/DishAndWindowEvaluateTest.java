@@ -66,4 +66,16 @@ public class DishAndWindowEvaluateTest {
         act.findViewById(R.id.iv_arrow_left).performClick();
         assertTrue(act.isFinishing());
     }
+
+    // E8: a review whose liked dishes start with an empty entry still lists the real dish.
+    @Test
+    public void aWindowReviewWithAnEmptyLikedEntryListsItsDish() {
+        new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("windowId", "W1");
+        web.ok("order/ctnevaluate/getShowWindowEvaluate", "{\"shopWindowName\":\"一号窗口\",\"score\":4.5,\"praise\":3,\"step\":1}")
+                .ok("order/ctnevaluate/getShowWindowDishEvaluate", "{\"records\":[{\"userName\":\"小李\",\"content\":\"分量足\",\"score\":\"4\","
+                        + "\"praiseList\":[null,{\"dishName\":\"红烧肉\"}]}]}");
+        ACT_WindowEvaluate act = Robolectric.buildActivity(ACT_WindowEvaluate.class).setup().get();
+
+        assertTrue(await(() -> findText(act.findViewById(R.id.vp_my_order), "红烧肉") != null));
+    }
 }

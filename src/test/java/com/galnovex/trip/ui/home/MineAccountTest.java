@@ -110,6 +110,28 @@ public class MineAccountTest {
         assertTrue(await(() -> "/files/a.jpg".equals(UserDbManager.getLoginUser().getAvatar())));
     }
 
+    @Test
+    public void h3_refusedAvatarUploadClosesTheLoadingDialog() throws Exception {
+        f.fail("admin/sys-file/upload", "文件过大");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AccountInfoActivity a = start(AccountInfoActivity.class, new Intent());
+        a.findViewById(R.id.account_layout_avator).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alter_pic_photo).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+        Intent crop = shadowOf(a).getNextStartedActivity();
+        File out = new File(SystemUtils.uritempFile.getPath());
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            os.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, null);
+        assertTrue(f.waitRequest("POST admin/sys-file/upload"));
+        assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(f.asked("admin/ctn/updateUserLog"));
+    }
+
     /** H4 on the backend stand-in's shipped logout answer: 退出 (account info) and 注销账户 (Settings) both end on the login screen. */
     @Test
     public void h4_logOutClearsTheSessionAndOpensLogin() throws Exception {
@@ -155,6 +177,21 @@ public class MineAccountTest {
         assertTrue(f.waitRequest("POST ordering/ctnordering/appRecharge"));
         assertTrue(await(() -> r.getString(R.string.screens_person_recharge_not_paid).equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(r.isFinishing());
+    }
+
+    @Test
+    public void h11_rechargeStatusErrorIsShown() throws Exception {
+        f.ok("basic/ctnboardingrule/getSceneRule", "null")
+                .ok("company/ctnrechargemanage/getListByCompanyId/C1", "[]")
+                .ok("company/ctnrechargemanage/getGiftAmount", "\"0\"")
+                .ok("ordering/ctnordering/appRecharge", "{\"orderNo\":\"R1\",\"aliPayData\":\"alipay-order\"}")
+                .fail("ordering/ctnordering/getPayResultForInvest", "支付结果查询失败");
+        PersonRechargeActivity r = start(PersonRechargeActivity.class, new Intent());
+        ((EditText) r.findViewById(R.id.et_person_recharge_amount)).setText("50");
+        ((android.widget.RadioGroup) r.findViewById(R.id.rg_person_recharge_pay_type)).check(R.id.rb_person_recharge_alipay);
+        r.findViewById(R.id.tv_person_recharge_confirm).performClick();
+        assertTrue(f.waitRequest("ordering/ctnordering/getPayResultForInvest"));
+        assertTrue(await(() -> "支付结果查询失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

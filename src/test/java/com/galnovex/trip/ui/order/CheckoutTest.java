@@ -178,6 +178,19 @@ public class CheckoutTest {
         assertEquals(View.GONE, a.findViewById(R.id.tv_batch_book).getVisibility());
     }
 
+    /** F1: a dish's line shows its price times its count to the cent, 3 × ¥1.15 as ¥3.45. */
+    @Test
+    public void f1_dishLineShowsPriceTimesCountToTheCent() throws Exception {
+        Intent intent = cartIntent();
+        DishInfoBean dish = ((ArrayList<DishInfoBean>) intent.getSerializableExtra("newMenuList")).get(0);
+        dish.setPrice(1.15);
+        dish.setNum(3);
+        intent.putExtra("sumPrice", "3.45").putExtra("shopNum", "3");
+        web.ok("company/ctnusercoupon/getUserCouponList", "{\"records\":[],\"total\":2}");
+        OrderConfirmActivity a = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        waitFor(() -> TestBackend.findText(a.findViewById(R.id.rv_food_list), "\u00A53.45") != null);
+    }
+
     /** F1 → F2 on the backend stand-in: the order it creates is unpaid, so the cashier opens, and paying there stays unpaid. */
     @Test
     public void f1_f2_standInCreatesAnUnpaidOrderForTheCashier() throws Exception {

@@ -110,6 +110,20 @@ public class OldOrderScreensTest {
         assertTrue(await(() -> web.request("ordering/ctnordering/getUserOrderList") != null));
     }
 
+    // G5: an unpaid order shows its money less its discount to the cent, ¥18.90 less ¥3.30 as ¥15.60.
+    @Test
+    public void myOrdersShowsUnpaidMoneyLessDiscountToTheCent() {
+        web.ok("ordering/ctnordering/getUserOrderList", "{\"records\":[{\"id\":\"oid-6\",\"shopName\":\"一食堂\",\"shopWindowName\":\"面档\","
+                + "\"orderStatus\":0,\"orderMoney\":18.9,\"discountMoney\":3.3,\"takeMealType\":0,\"useMealTime\":\"2026-12-17 00:00:00\","
+                + "\"selfMentionTime\":\"11:30-12:00\",\"week\":\"周四\",\"mealName\":\"午餐\",\"menuName\":\"家常菜\"}]}");
+        web.ok("order/ctnorderinfo/getOrderCount", "{\"toBePaid\":1,\"waitingMeal\":0,\"waitingEvaluate\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ACT_MyOrder.class).putExtra("isPaySuccess", true);
+        ACT_MyOrder screen = Robolectric.buildActivity(ACT_MyOrder.class, intent).setup().get();
+        View name = shown(screen, "一食堂/面档");
+        assertNotNull(web.requests.toString(), name);
+        assertEquals("¥15.60", ((TextView) ((View) name.getParent()).findViewById(R.id.item_tv_trade_amount)).getText().toString());
+    }
+
     // G6
     @Test
     public void personalOrderDetailShowsFoodDrawerCodeAndRefundOpensTheRefundForm() {

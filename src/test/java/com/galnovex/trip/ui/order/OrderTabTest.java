@@ -130,6 +130,20 @@ public class OrderTabTest {
         assertTrue(await(() -> findText(main.getWindow().getDecorView(), "C1") == null));
     }
 
+    // G1: a flight order whose remarks hold an escaped quote (no JSON once the backslashes go) still lists and opens its detail.
+    @Test
+    public void flightOrderWithUnreadableRemarksStillListsAndOpensItsDetail() {
+        String broken = "{\"merchOrderNo\":\"F300\",\"businessType\":\"4\",\"orderStatus\":\"1\",\"orderAmount\":660,"
+                + "\"remarks\":\"{\\\"start\\\":\\\"北京\\\",\\\"desc\\\":\\\"经济舱 \\\\\\\"特价\\\\\\\"\\\"}\"}";
+        web.ok(LIST, "{\"records\":[" + broken + "," + canteen("C3", "7", 0) + "]}");
+        FragmentActivity main = openOrderTab();
+        View row = rowOf(main.getWindow().getDecorView(), "F300");
+        row.performClick();
+        Intent travel = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewOrderDetailActivity.class.getName(), travel.getComponent().getClassName());
+        assertEquals("F300", travel.getStringExtra("merchOrderNo"));
+    }
+
     // G2
     @Test
     public void cancelUnpaidOrderAsksThenCancelsAndReloads() {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -220,10 +221,10 @@ public class AccountCardTest {
         CardManagementActivity a = start(CardManagementActivity.class, card(0, 1));
         assertTrue(await(() -> "王五".equals(text(a, R.id.tv_manager_name))));
         assertEquals("无期限", text(a, R.id.tv_indate));
-        assertTrue(f.waitRequest("GET account/ctndeptcarduser/page")); // the members, for choosing the admin
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(R.id.tv_manager_name).performClick();
-        assertNotNull(findText(MineFixture.layout(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "赵六"));
+        assertTrue(await(() -> { // the members, for choosing the admin, arrive on their own answer
+            a.findViewById(R.id.tv_manager_name).performClick();
+            return findText(MineFixture.layout(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "赵六") != null;
+        }));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick(); // no row chosen: the admin stays
         assertEquals("王五", text(a, R.id.tv_manager_name));
         MineFixture.layout(a);
@@ -241,6 +242,28 @@ public class AccountCardTest {
         assertTrue(req, req.contains("\"once_money\":\"30\"") && req.contains("\"admin_id\":\"11\"") && req.contains("\"or_time\":\"1\"")
                 && req.contains("\"start_time\":\"17:30\"") && req.contains("\"end_time\":\"19:00\"") && req.contains("\"start_time\":\"11:00\""));
         assertTrue(a.isFinishing());
+    }
+
+    /** The minute wheel turned to its last entry gives minute 59, not 60. */
+    @Test
+    public void h18_minuteWheelEndsAt59() throws Exception {
+        f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":1,\"orMoney\":0,"
+                + "\"list\":[{\"date_type\":0,\"start_time\":\"11:00\",\"end_time\":\"13:00\"}]}");
+        CardManagementActivity a = start(CardManagementActivity.class, card(0, 1));
+        assertTrue(await(() -> "王五".equals(text(a, R.id.tv_manager_name))));
+        MineFixture.layout(a);
+        View weekend = ((RecyclerView) a.findViewById(R.id.rv_add_weekend_limit)).getChildAt(0);
+        weekend.findViewById(R.id.tv_start_time).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((WheelViewAddress) d.findViewById(R.id.wv_hour)).setDefault("17点");
+        View minute = d.findViewById(R.id.wv_minute);
+        minute.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        minute.onTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_MOVE, 10, -100000, 0));
+        minute.onTouchEvent(MotionEvent.obtain(0, 1500, MotionEvent.ACTION_UP, 10, -100000, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        d.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("17:59", ((TextView) weekend.findViewById(R.id.tv_start_time)).getText().toString());
     }
 
     /** Time limit switched off and on: the weekend windows open to their whole height again. */
@@ -279,6 +302,26 @@ public class AccountCardTest {
         assertTrue(req, req.contains("\"status\":\"1\"") && req.contains("M1"));
     }
 
+    /** A row that showed a returned card, rebound on refresh to a normal card, offers report-loss again. */
+    @Test
+    public void h19_refreshedNormalCardCanBeReportedLost() throws Exception {
+        f.ok("company/ctnusercard/getUserCard", "[{\"id\":\"M1\",\"cardNo\":\"62250012\",\"status\":3}]");
+        MealCardListActivity a = start(MealCardListActivity.class, new Intent());
+        assertTrue(await(() -> {
+            MineFixture.layout(a);
+            return a.findViewById(R.id.tv_card_status) != null;
+        }));
+        f.ok("company/ctnusercard/getUserCard", "[{\"id\":\"M1\",\"cardNo\":\"62250012\",\"status\":0}]");
+        a.onRefresh();
+        assertTrue(await(() -> {
+            MineFixture.layout(a);
+            return "状态：正常".equals(text(a, R.id.tv_card_status));
+        }));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_card_change).getVisibility());
+        a.findViewById(R.id.tv_card_change).performClick();
+        assertEquals("确定尾号为0012的饭卡要进行挂失吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_title)).getText().toString());
+    }
+
     @Test
     public void cardAmountRulesShowTheirMessages() {
         ACT_CardRecharge r = start(ACT_CardRecharge.class, new Intent().putExtra("DataBean", "NO-1").putExtra("DataInt", 0));
@@ -291,6 +334,12 @@ public class AccountCardTest {
         ACT_ApplyCard a = start(ACT_ApplyCard.class, new Intent().putExtra("showFlag", "temporary"));
         a.findViewById(R.id.tv_confirm).performClick();
         assertEquals("卡名称不能为空！", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_card_name)).setText("团建卡");
+        ((TextView) a.findViewById(R.id.et_start_time)).setText("2026-12-20");
+        ((TextView) a.findViewById(R.id.et_end_time)).setText("2026-12-31");
+        ((EditText) a.findViewById(R.id.et_card_user_num)).setText("99999999999"); // more than an int holds
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("使用人数无效", ShadowToast.getTextOfLatestToast());
         assertEquals(null, f.request("POST"));
     }
 }

@@ -259,6 +259,26 @@ public class AddressCouponTest {
         }
     }
 
+    /** H6: a refresh event (code 5) after page 2 lists page 1 anew instead of adding it under the rows shown. */
+    @Test
+    public void couponRefreshEventAfterPageTwoListsPageOneOnly() throws Exception {
+        f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON + "]}");
+        CouponListActivity list = start(CouponListActivity.class, null);
+        assertTrue(await(() -> f.answered(COUPONS) && list.findViewById(R.id.coupon_name) != null));
+        f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON.replace("U9", "U10") + "]}");
+        MineFixture.layout(list);
+        RecyclerView rv = list.findViewById(R.id.list_view);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertTrue(await(() -> f.answered(COUPONS, "current=2")));
+        idle();
+        f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON + "]}");
+        int asked = f.requests.size();
+        list.onEventBusEvent(new com.zendero.framework.library.eventbus.EventCenter(5));
+        assertTrue(await(() -> f.requests.size() > asked && f.answered(COUPONS)));
+        idle();
+        assertEquals(1, ((com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter) rv.getAdapter()).getInnerAdapter().getItemCount());
+    }
+
     @Test
     public void h8_olderCouponScreensLoad() throws Exception {
         f.ok("payservice/ctncoupon/K9", "{\"availableSence\":2}");
@@ -291,6 +311,20 @@ public class AddressCouponTest {
         }
         second.performClick();
         assertEquals("当前消费额不满足使用该优惠券条件", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFullReductionCouponIsPickedWhenTheOrderReachesItsThreshold() throws Exception {
+        f.ok(COUPONS, "{\"total\":1,\"records\":["
+                + COUPON.replace("\"couponType\":0", "\"couponType\":1,\"discountJson\":\"[{\\\"fullMoney\\\":\\\"50\\\",\\\"reduceMoney\\\":\\\"5\\\"}]\"") + "]}");
+        CouponListActivity pick = start(CouponListActivity.class, new Intent().putExtra("DataInt", 1).putExtra("sumPrice", "50"));
+        assertTrue(await(() -> pick.findViewById(R.id.coupon_name) != null));
+        row(pick, R.id.layout_coupon);
+        pick.findViewById(R.id.layout_coupon).performClick();
+        pick.findViewById(R.id.tv_history_coupon).performClick();
+        assertEquals(10007, shadowOf(pick).getResultCode());
+        assertEquals("U9", shadowOf(pick).getResultIntent().getStringExtra("couponIds"));
+        assertEquals("5.0", shadowOf(pick).getResultIntent().getStringExtra("totalMoney"));
     }
 
     /** Ten coupon rows, a full page. */

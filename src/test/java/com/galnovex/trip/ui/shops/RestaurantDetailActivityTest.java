@@ -85,6 +85,16 @@ public class RestaurantDetailActivityTest {
         assertTrue(await(() -> findText(act.findViewById(R.id.tabs), "一号窗口") != null));
     }
 
+    // E3: a shop whose weekly menu holds no windows opens the menu view without tabs
+    @Test
+    public void emptyShowMenuOpensWithoutTabs() {
+        web.ok("ordering/ctnordering/queryShowMenuList", "[]");
+        RestaurantDetailActivity act = Robolectric.buildActivity(RestaurantDetailActivity.class, extras(RestaurantDetailActivity.class)).setup().get();
+        act.findViewById(R.id.tv_right).performClick();
+        assertTrue(await(() -> ((androidx.viewpager.widget.ViewPager) act.findViewById(R.id.viewpager)).getAdapter() != null));
+        assertEquals(View.VISIBLE, act.findViewById(R.id.viewpager).getVisibility());
+    }
+
     // E3: with a single window the list opens that window's menu at once and closes itself
     @Test
     public void singleWindowGoesStraightToTheMenu() {

@@ -292,12 +292,12 @@ public class ACT_PasswordLogin extends BaseActivity implements IPasswordLoginVie
             case R.id.iv_clear_text:
                 login_et_phone.setText("");
                 InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(login_et_phone.getWindowToken(), 0);
                 break;
             case R.id.iv_clear_code:
                 login_et_msg_code.setText("");
                 InputMethodManager imm1 = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm1.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm1.hideSoftInputFromWindow(login_et_msg_code.getWindowToken(), 0);
                 break;
             default:
                 break;

@@ -170,8 +170,8 @@ public class FRA_MyOrganizationOrder extends BaseFragment
         }
         if (mRecyclerView != null) {
             mRecyclerView.refreshComplete(REQUEST_COUNT);
+            mRecyclerView.setVisibility(View.INVISIBLE);
         }
-        mRecyclerView.setVisibility(View.INVISIBLE);
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
@@ -199,8 +199,9 @@ public class FRA_MyOrganizationOrder extends BaseFragment
     }
 
     /**
-     * Nothing happens when the user is not logged in. mCurrentPage is never changed in this class,
-     * so each online request asks for page 1 with REQUEST_COUNT (10) rows.
+     * When the user is not logged in nothing is requested and the swipe spinner stops.
+     * mCurrentPage is never changed in this class, so each online request asks for page 1 with
+     * REQUEST_COUNT (10) rows.
      */
     private void requestData(boolean refreshing, boolean isSwipeRefresh) {
         if (MyApplication.isLogin) {
@@ -217,11 +218,13 @@ public class FRA_MyOrganizationOrder extends BaseFragment
                                     .getCacheData("organization_order_list")
                                     .getJsonData(), OrganizationOrderEntity.class);
                     // The cached rows go through the same callback as server data, which writes
-                    // them back to the cache. Passing false keeps the swipe spinner running.
-                    requestDeptOrderList(cacheList, false);
+                    // them back to the cache. They are passed with the caller's isSwipeRefresh.
+                    requestDeptOrderList(cacheList, isSwipeRefresh);
 
                 }
             }
+        } else if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 

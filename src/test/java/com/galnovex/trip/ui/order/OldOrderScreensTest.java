@@ -167,6 +167,42 @@ public class OldOrderScreensTest {
         assertTrue(web.request(DETAIL).contains("oid-9"));
     }
 
+    // G6, G7: an order whose detail carries no dish list still shows, on the detail and on the refund form.
+    @Test
+    public void orderWithoutDishListStillShowsItsDetail() {
+        web.ok(DETAIL, PERSON.substring(0, PERSON.indexOf(",\"dishInfo\"")) + "}");
+        OrderPersonDetailActivity detail = start(OrderPersonDetailActivity.class, "DataBean", "oid-9");
+        TextView window = detail.findViewById(R.id.tv_window);
+        assertTrue(await(() -> "一食堂/面档".contentEquals(window.getText())));
+        ACT_ApplyRefound refund = start(ACT_ApplyRefound.class, "DataBean", "oid-9");
+        TextView money = refund.findViewById(R.id.tv_refound_money);
+        assertTrue(await(() -> money.getText().toString().contains("12.5")));
+    }
+
+    // G7: a refund confirmed while the order could not be loaded sends nothing and keeps the form open.
+    @Test
+    public void applyRefundConfirmedWithoutTheOrderSendsNothing() {
+        web.fail(DETAIL, "订单不存在");
+        ACT_ApplyRefound screen = start(ACT_ApplyRefound.class, "DataBean", "oid-9");
+        assertTrue(await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast())));
+        tap(screen.findViewById(R.id.tv_refound_reason));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        View reason = reasons.getWindow().getDecorView();
+        assertTrue(await(() -> {
+            reason.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            reason.layout(0, 0, 1080, 2000);
+            return findText(reason, "退菜") != null;
+        }));
+        ((View) findText(reason, "退菜").getParent()).performClick();
+        assertEquals("退菜", ((TextView) screen.findViewById(R.id.tv_refound_reason)).getText().toString());
+        web.requests.clear();
+        tap(screen.findViewById(R.id.tv_to_pay));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.requests.toString(), web.requests.isEmpty());
+        assertFalse(screen.isFinishing());
+    }
+
     // G8
     @Test
     public void refundResultShowsAmountAccountAndReason() {

@@ -120,6 +120,24 @@ public class OrderTabTest {
         assertTrue(await(() -> web.request(LIST, "\"orderType\":\"0\"") != null));
     }
 
+    // G1: after "all", picking one status asks for that status alone.
+    @Test
+    public void filterOnOneStatusAfterAllAsksForThatStatusOnly() {
+        FragmentActivity main = openOrderTab();
+        assertTrue(await(() -> TestBackend.activeRequests() == 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.iv_filter).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rb_order_status_all).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.rb_have_completed).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        web.requests.clear();
+        main.findViewById(R.id.tv_filter_confirm).performClick();
+        assertTrue(await(() -> web.request(LIST) != null));
+        assertTrue(web.request(LIST), web.request(LIST).contains("\"clientOrderStatus\":\"2\""));
+    }
+
     // G1: the empty page stands in place of the list, so rows of the earlier filter are not left showing.
     @Test
     public void filterWithNoMatchingOrderShowsTheEmptyPageInsteadOfTheList() {

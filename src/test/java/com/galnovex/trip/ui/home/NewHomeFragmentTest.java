@@ -346,6 +346,19 @@ public class NewHomeFragmentTest {
     }
 
     @Test
+    public void rule_privateFlightCityNeedsNoForm() {
+        open();
+        AirportFilterFragment flight = waitForFragment(activity, AirportFilterFragment.class);
+        // both flightApplyOpen answers first, or a late one shows the form row again
+        waitFor(() -> s.requests.stream().filter(r -> r.contains("getRelateApplyOrder")).count() == 2 && TestBackend.activeRequests() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        flight.binding.tabOnBusiness.getTabAt(1).select();
+        flight.binding.tvOriginAirport.performClick();
+        pickCity("北京");
+        assertEquals("北京", flight.binding.tvOriginAirport.getText().toString());
+    }
+
+    @Test
     public void rule_noServiceModeHidesSearchAndNoBannerShowsPlaceholder() {
         s.ok("life/v1/trip/queryTenantServiceMode", "{\"travelServiceMode\":\"0\"}")
                 .fail("life/v1/home/queryBannerList/home-top", "无权限");

@@ -66,6 +66,8 @@ public class PaymentCodeTest {
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
         TextView payType = main.findViewById(R.id.tv_payment_code_pay_type);
         assertTrue(await(() -> "个人账户".contentEquals(payType.getText()))); // its own request, answered in any order
+        // the code is asked again for the pay type shown, not only for the start's pay type 0
+        assertTrue(await(() -> web.asked(PAY_CODE, "\"payType\":\"1\"", "\"dcuNum\":\"D1\"")));
         assertTrue(main.currentFragment instanceof PaymentCodeFragment);
         // the 600 s tick (the timer's own thread, posting to the main looper) started the service that keeps the offline codes
         assertTrue(await(() -> {

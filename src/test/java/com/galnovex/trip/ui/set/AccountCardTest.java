@@ -266,6 +266,20 @@ public class AccountCardTest {
         assertEquals("17:59", ((TextView) weekend.findViewById(R.id.tv_start_time)).getText().toString());
     }
 
+    /** A card with no time windows and both limits off is saved as it is. */
+    @Test
+    public void h18_cardWithoutTimeWindowsSaves() throws Exception {
+        f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":0,\"orMoney\":0}")
+                .ok("api/v1/deptCard/updateDeptCard", "true");
+        CardManagementActivity a = start(CardManagementActivity.class, card(0, 1));
+        assertTrue(await(() -> "王五".equals(text(a, R.id.tv_manager_name))));
+
+        a.findViewById(R.id.tv_right).performClick();
+        assertTrue(await(() -> ShadowToast.showedToast("更新成功"))); // the unanswered members' error may come later
+        String req = f.request("POST api/v1/deptCard/updateDeptCard");
+        assertTrue(req, req.contains("\"admin_id\":\"11\"") && req.contains("\"or_time\":\"0\""));
+    }
+
     /** Time limit switched off and on: the weekend windows open to their whole height again. */
     @Test
     public void h18_timeWindowsReopenWhole() throws Exception {

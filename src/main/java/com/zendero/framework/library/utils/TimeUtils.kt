@@ -83,7 +83,7 @@ object TimeUtils {
     /**
      * 时间戳转成yyyy-MM-dd HH:mm:ss
      */
-    fun getDateFromSeconds(seconds: Long?, type: Int = 1): String {
+    fun getDateFromSeconds(seconds: Long?, type: Int = MILL_SECOND): String {
         if (seconds == null) {
             return " "
         } else {
@@ -92,7 +92,7 @@ object TimeUtils {
                 // Type 1 (MILL_SECOND) takes the value as milliseconds and SECOND multiplies by
                 // 1000. Any other type leaves the date at now.
                 when (type) {
-                    1 -> date.time = seconds
+                    MILL_SECOND -> date.time = seconds
                     SECOND -> date.time = seconds * 1000
 
                 }
@@ -230,8 +230,7 @@ object TimeUtils {
                 String.format("%d小时前", splitTime / ONE_HOUR)
             }
         } else {
-            val result = "yyyy-MM-dd HH:mm"
-            val formatter = SimpleDateFormat(result, Locale.CHINA)
+            val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
             return formatter.format(date)
         }
     }
@@ -249,7 +248,7 @@ object TimeUtils {
         val formatter: SimpleDateFormat
         // Under one hour only minutes and seconds are shown. 125000 ms gives "02:05" in any zone
         // whose offset is whole hours.
-        if (millSeconds < 3600000) {
+        if (millSeconds < ONE_HOUR) {
             formatter = SimpleDateFormat("mm:ss")
         } else {
             formatter = SimpleDateFormat("HH:mm:ss")
@@ -280,10 +279,9 @@ object TimeUtils {
         var times: String? = null
         val sdr = SimpleDateFormat(pattern, Locale.CHINA)
         try {
-            val times2 = sdr.parse(time)
+            val date = sdr.parse(time)
             // The parsed time is cut to whole seconds and then turned back into milliseconds.
-            val stf = (times2.time / 1000).toString()
-            times = stf
+            times = (date.time / 1000).toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }

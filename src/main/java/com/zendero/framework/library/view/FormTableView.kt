@@ -105,17 +105,17 @@ class FormTableView @JvmOverloads constructor(
             }
             TOGGLE -> {
                 // Inflated without a parent and then attached by addView below.
-                val inflate = DataBindingUtil.inflate<FormToggleBinding>(
+                val binding = DataBindingUtil.inflate<FormToggleBinding>(
                     LayoutInflater.from(context),
                     R.layout.form_toggle,
                     null,
                     false
                 )
-                toggle = inflate.toggle
+                toggle = binding.toggle
                 toggle?.setOnCheckedChangeListener { _, isChecked ->
                     onToggleClickListener?.onCheckedChanged(isChecked)
                 }
-                addView(inflate.root)
+                addView(binding.root)
             }
             INPUT -> {
                 // Held as a TextView so setRightText and getRightText work for both the TEXT and

@@ -5,7 +5,7 @@ package com.zendero.framework.library.common.assist;
  */
 public class TimeCounter {
 
-    private long t;
+    private long startTime;
 
     public TimeCounter() {
         start();
@@ -15,15 +15,15 @@ public class TimeCounter {
      * Sets the start point to now and returns it.
      */
     public long start() {
-        t = System.currentTimeMillis();
-        return t;
+        startTime = System.currentTimeMillis();
+        return startTime;
     }
 
     /**
      * Milliseconds since the start point.
      */
     public long duration() {
-        return System.currentTimeMillis() - t;
+        return System.currentTimeMillis() - startTime;
     }
 
     /**
@@ -31,8 +31,8 @@ public class TimeCounter {
      */
     public long durationRestart() {
         long now = System.currentTimeMillis();
-        long d = now - t;
-        t = now;
+        long d = now - startTime;
+        startTime = now;
         return d;
     }
 }

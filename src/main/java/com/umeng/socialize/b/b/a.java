@@ -35,7 +35,7 @@ public class a {
 
         // A failure while clearing is logged, so setup still finishes.
         try {
-            a(c.d);
+            deleteCachedFiles(c.d);
         } catch (Exception e) {
             SLog.error(e);
         }
@@ -43,24 +43,24 @@ public class a {
     }
 
     // Deletes the cached files, oldest first
-    private static void a(String path) {
+    private static void deleteCachedFiles(String path) {
         File cacheDir = new File(path);
         File[] files = cacheDir.listFiles();
         if (files != null && files.length != 0) {
             int dirSize = 0;
 
-            int availableSpace;
+            int n;
             // Sizes are summed as long, then narrowed to int at each step.
-            for (availableSpace = 0; availableSpace < files.length; ++availableSpace) {
-                dirSize = (int) ((long) dirSize + files[availableSpace].length());
+            for (n = 0; n < files.length; ++n) {
+                dirSize = (int) ((long) dirSize + files[n].length());
             }
 
             // Any non-empty content, or under 40 MB free, deletes every listed file.
-            if (dirSize > 0 || 40 > c()) {
-                availableSpace = files.length;
+            if (dirSize > 0 || 40 > getAvailableSpaceMb()) {
+                n = files.length;
                 Arrays.sort(files, new a.a_2());
 
-                for (int i = 0; i < availableSpace; ++i) {
+                for (int i = 0; i < n; ++i) {
                     files[i].delete();
                 }
             }
@@ -69,7 +69,7 @@ public class a {
     }
 
     // Free space on external storage in MB
-    private static int c() {
+    private static int getAvailableSpaceMb() {
         StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
         // 262144 free blocks of 4096 bytes give 1073741824 bytes, which is 1024 MB.
         return (int) ((double) stat.getAvailableBlocks() * (double) stat.getBlockSize() / 1048576.0D);

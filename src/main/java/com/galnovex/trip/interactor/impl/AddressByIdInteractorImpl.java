@@ -19,10 +19,10 @@ public class AddressByIdInteractorImpl implements IAddressByIdPresenter {
     }
 
     @Override
-    public void requestAddressById(String commanyId) {
+    public void requestAddressById(String id) {
         HashMap<String, String> hashMap = new HashMap<>();
-        // The commanyId argument is appended after addressId/ in the path, and the query is empty.
-        RequestManager.getInstance().requestGetByAsync("order/ctnshippingaddress/V1/addressId/" + commanyId, hashMap, new ReqCallBack<String>() {
+        // The id argument is appended after addressId/ in the path, and the query is empty.
+        RequestManager.getInstance().requestGetByAsync("order/ctnshippingaddress/V1/addressId/" + id, hashMap, new ReqCallBack<String>() {
 
             @Override
             public void onReqSuccess(String bean) {

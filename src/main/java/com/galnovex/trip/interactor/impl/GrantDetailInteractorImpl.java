@@ -19,7 +19,7 @@ public class GrantDetailInteractorImpl implements IGrantDetailInteractor {
     }
 
     @Override
-    public void requestGrantDetail(String userId,String groupCardId,String types, String currentPage,String pageNum) {
+    public void requestGrantDetail(String userId,String groupCardId,String types, String currentPage,String pageSize) {
         JSONObject jsonObject = new JSONObject();
 
         // An empty userId is left out of the query. A null userId is not equal to "", so it is
@@ -30,7 +30,7 @@ public class GrantDetailInteractorImpl implements IGrantDetailInteractor {
         jsonObject.put("deptCardId",groupCardId);
         jsonObject.put("dealType", types);
         jsonObject.put("current",currentPage);
-        jsonObject.put("size",pageNum);
+        jsonObject.put("size",pageSize);
         RequestManager.getInstance().requestGetByAsync("account/ctndeptcardamountflow/getCardFlowPage/page",jsonObject,new ReqCallBack<NewDealDetailEntity>() {
             @Override
             public void onReqSuccess(NewDealDetailEntity result) {

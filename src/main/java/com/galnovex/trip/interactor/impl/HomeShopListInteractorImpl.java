@@ -21,10 +21,10 @@ public class HomeShopListInteractorImpl implements IHomeShopListPresenter {
     }
 
     @Override
-    public void requestHomeShopList(String commanyId) {
+    public void requestHomeShopList(String isAll) {
         HashMap<String, String> hashMap = new HashMap<>();
         // The argument is sent as the query value isAll, not in the path.
-        hashMap.put("isAll", commanyId);
+        hashMap.put("isAll", isAll);
         // The path ends with a slash, and nothing is appended after it.
         RequestManager.getInstance().requestGetByAsync("order/orderForAppQuery/V1/getShopListApp/", hashMap, new ReqCallBack<List<HomeShopEntity>>() {
 

@@ -32,8 +32,8 @@ public class CardManagementPresenterImpl implements ICardManagementPresenter {
      * No loading dialog is opened here, which matches CardInfoListener never dismissing one.
      */
     @Override
-    public void requestDeptCardInfo(String dept_card_info) {
-        mInteractor.requestDeptCardInfo(dept_card_info);
+    public void requestDeptCardInfo(String dept_card_id) {
+        mInteractor.requestDeptCardInfo(dept_card_id);
     }
 
     @Override

@@ -24,13 +24,13 @@ public class DealDetailPresenterImpl implements IDealDetailPresenter {
     }
 
     @Override
-    public void requestDealDetail(String user_id, String dept_card_id, String start_time, String end_time, String page, boolean isShowLoading) {
+    public void requestDealDetail(String user_id, String dept_card_id, String deal_type, String page, String page_size, boolean isShowLoading) {
         // Loads with isShowLoading false open no dialog, yet every listener branch still
         // dismisses, so the view must accept a dismiss with none open.
         if (isShowLoading) {
             mView.showDialogLoading(ResourcesUtils.getString(R.string.common_loading_message));
         }
-        mInteractor.requestDealDetail(user_id, dept_card_id, start_time, end_time, page);
+        mInteractor.requestDealDetail(user_id, dept_card_id, deal_type, page, page_size);
     }
 
     private class DealDetailListener extends BaseLoadedListener<NewDealDetailEntity> {

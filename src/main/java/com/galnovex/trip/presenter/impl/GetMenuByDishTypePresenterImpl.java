@@ -12,7 +12,7 @@ import com.galnovex.trip.view.IMenuListView;
 import java.util.List;
 
 /**
- * Loads a menu for mealId and date. Its listener expects a list of MealByDateBean and delivers it
+ * Loads a menu for shopId and windowId. Its listener expects a list of MealByDateBean and delivers it
  * through getMenuListByDishType.
  */
 public class GetMenuByDishTypePresenterImpl implements IGetMenuPresenter {
@@ -26,13 +26,13 @@ public class GetMenuByDishTypePresenterImpl implements IGetMenuPresenter {
     }
 
     /**
-     * mealId and date are passed unchanged. The dialog shown here is closed by whichever listener
+     * shopId and windowId are passed unchanged. The dialog shown here is closed by whichever listener
      * callback fires.
      */
     @Override
-    public void getMenuList(String mealId, String date) {
+    public void getMenuList(String shopId, String windowId) {
         iMenuListView.showDialogLoading(ResourcesUtils.getString(R.string.network_loading));
-        getMenuInteractor.getMenuList(mealId, date);
+        getMenuInteractor.getMenuList(shopId, windowId);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.galnovex.trip.view.IMenuListView;
 import java.util.List;
 
 /**
- * Loads the menu for mealId and date as a list of MealByWeekBean and delivers it through
+ * Loads the menu for shopId and windowId as a list of MealByWeekBean and delivers it through
  * getMenuList.
  */
 public class GetMenuPresenterImpl implements IGetMenuPresenter{
@@ -29,9 +29,9 @@ public class GetMenuPresenterImpl implements IGetMenuPresenter{
      * callback must do the same.
      */
     @Override
-    public void getMenuList(String mealId, String date) {
+    public void getMenuList(String shopId, String windowId) {
         iMenuListView.showDialogLoading(ResourcesUtils.getString(R.string.network_loading));
-        getMenuInteractor.getMenuList(mealId, date);
+        getMenuInteractor.getMenuList(shopId, windowId);
     }
 
     /**

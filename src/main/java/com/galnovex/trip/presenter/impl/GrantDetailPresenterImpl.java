@@ -31,11 +31,11 @@ public class GrantDetailPresenterImpl implements IGrantDetailPresenter {
      * dismiss with nothing showing.
      */
     @Override
-    public void requestGrantDetail(String userId, String appId, String chargingMode, String page, String pageSize, boolean isShowDialog) {
+    public void requestGrantDetail(String userId, String deptCardId, String dealType, String page, String pageSize, boolean isShowDialog) {
         if(isShowDialog){
             mView.showDialogLoading(ResourcesUtils.getString(R.string.common_loading_message));
         }
-        mInteractor.requestGrantDetail(userId, appId, chargingMode, page, pageSize);
+        mInteractor.requestGrantDetail(userId, deptCardId, dealType, page, pageSize);
     }
 
     private class GrantDetailListener extends BaseLoadedListener<NewDealDetailEntity>{

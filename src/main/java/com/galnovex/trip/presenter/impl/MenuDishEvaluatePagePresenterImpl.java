@@ -27,9 +27,9 @@ public class MenuDishEvaluatePagePresenterImpl implements IMenuDishEvaluatePageP
     }
 
     @Override
-    public void getMenuDishEvaluatePage(boolean showLoading, String page, String shopId, String dishId, String pageSize, String type) {
+    public void getMenuDishEvaluatePage(boolean showLoading, String shopId, String menuId, String dishId, String pageNum, String pageSize) {
         isSwipeRefresh = showLoading;
-        mInteractor.getMenuDishEvaluatePage(showLoading, page, shopId, dishId, pageSize, type);
+        mInteractor.getMenuDishEvaluatePage(showLoading, shopId, menuId, dishId, pageNum, pageSize);
     }
 
     private class DishEvaluatePageListener extends BaseLoadedListener<FoodEvaluateBean> {

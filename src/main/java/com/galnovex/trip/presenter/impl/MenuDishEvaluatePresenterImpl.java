@@ -25,8 +25,8 @@ public class MenuDishEvaluatePresenterImpl implements IMenuDishEvaluatePresenter
     }
 
     @Override
-    public void getMenuDishEvaluate(String shopId, String type, String userId) {
-        mInteractor.getMenuDishEvaluate(shopId, type, userId);
+    public void getMenuDishEvaluate(String shopId, String menuId, String dishId) {
+        mInteractor.getMenuDishEvaluate(shopId, menuId, dishId);
     }
 
     private class DishEvaluateListener extends BaseLoadedListener<EvaluateNumBean> {

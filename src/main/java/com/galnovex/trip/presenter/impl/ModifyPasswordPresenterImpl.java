@@ -33,9 +33,9 @@ public class ModifyPasswordPresenterImpl implements IModifyPasswordPresenter {
     }
 
     @Override
-    public void postPasswordLogin(int type, String currentUserId, String userPwd, String newPsd, String userPhone, String code) {
+    public void postPasswordLogin(int type, String phone, String verification_code, String old_password, String userId, String new_password) {
         mView.showDialogLoading(ResourcesUtils.getString(R.string.network_loading));
-        mInteractor.postPasswordLogin(type, currentUserId, userPwd, newPsd, userPhone, code);
+        mInteractor.postPasswordLogin(type, phone, verification_code, old_password, userId, new_password);
     }
 
     /**

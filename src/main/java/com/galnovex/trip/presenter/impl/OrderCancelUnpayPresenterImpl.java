@@ -35,10 +35,10 @@ public class OrderCancelUnpayPresenterImpl implements ICancelOrderUnpayPresenter
     }
 
     @Override
-    public void requestCancelOrderPaid(String order_serial, String refound_reason, String shopWindowType, String meal_time, String meal_name, String orderStatus) {
+    public void requestCancelOrderPaid(String order_serial, String refound_reason, String shopWindowId, String meal_time, String meal_name, String orderStatus) {
         iPersonOrderDetailView.showDialogLoading(ResourcesUtils.getString(R.string.network_loading));
         // All six values go through unchanged, in the order received.
-        cancelOrderUnpayInteractor.requestCancelOrderPaid(order_serial, refound_reason, shopWindowType, meal_time, meal_name, orderStatus);
+        cancelOrderUnpayInteractor.requestCancelOrderPaid(order_serial, refound_reason, shopWindowId, meal_time, meal_name, orderStatus);
 
     }
 

@@ -23,11 +23,11 @@ public class OrderCountPresenterImpl implements IOrderCountPresenter {
 
 
     @Override
-    public void requestOrderCount(String query_day, String isZframe) {
+    public void requestOrderCount(String userId, String orderType) {
 
         // Both arguments go through unchanged. No dialog is shown, so no listener path dismisses
         // one.
-        mInteractor.requestOrderCount(query_day, isZframe);
+        mInteractor.requestOrderCount(userId, orderType);
     }
 
 

@@ -29,12 +29,12 @@ public class OrderNumByNearTimePresenterImpl implements IOrderNumByNeartimePrese
     }
 
     @Override
-    public void requestOrderNumByNeartime(String query_day) {
+    public void requestOrderNumByNeartime(String shopId) {
 
         // Dismissed on every listener path. A callback that skips the dismiss leaves the dialog
         // up.
         homeOrderNumView.showDialogLoading(mContext.getString(R.string.network_loading));
-        orderNumByNeartimeInteractor.requestOrderNumByNeartime(query_day);
+        orderNumByNeartimeInteractor.requestOrderNumByNeartime(shopId);
     }
 
 

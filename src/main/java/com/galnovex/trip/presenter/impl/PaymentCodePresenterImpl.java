@@ -50,8 +50,8 @@ public class PaymentCodePresenterImpl implements IPaymentCodePresenter{
     }
 
     @Override
-    public void checkPayState(String dorderId) {
-        mInteractor.checkPayState(dorderId);
+    public void checkPayState(String payId) {
+        mInteractor.checkPayState(payId);
     }
 
     private class PayStateListener extends BaseLoadedListener<PaymentResultEntity> {

@@ -7,5 +7,5 @@ public interface IAliPayInteractor {
     /**
      * Amount is passed as a String, so no numeric type constrains its format.
      */
-    void requestAliOrderInfo(String orderId, String amount, String remark);
+    void requestAliOrderInfo(String amount, String order_name, String out_trade_no);
 }

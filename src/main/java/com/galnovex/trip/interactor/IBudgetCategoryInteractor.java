@@ -7,5 +7,5 @@ public interface IBudgetCategoryInteractor {
     /**
      * All three ids are Strings, so passing them in the wrong order still compiles.
      */
-    void requestBudgetCategory(String userId, String businessId, String orderType);
+    void requestBudgetCategory(String token, String companyId, String invoiceId);
 }

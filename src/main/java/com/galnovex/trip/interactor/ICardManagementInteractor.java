@@ -9,10 +9,10 @@ import java.util.List;
  */
 public interface ICardManagementInteractor {
 
-    void requestDeptCardInfo(String infoId);
+    void requestDeptCardInfo(String deptCardId);
     /**
      * There are two overloads: separate fields here, or a whole DeptCardInfoEntity below.
      */
-    void updateDeptCard(String id, String name,String description, String status, String remark, String modifierId,List<DeptCardInfoEntity.TimeListBean> timeList);
+    void updateDeptCard(String admin_id, String admin_name,String dept_card_id, String once_money, String or_money, String or_time,List<DeptCardInfoEntity.TimeListBean> time_list);
     void updateDeptCard(DeptCardInfoEntity deptCardInfoEntity);
 }

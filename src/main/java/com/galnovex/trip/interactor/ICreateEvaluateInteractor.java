@@ -8,7 +8,7 @@ import com.galnovex.trip.entity.CreateEvaluateEntity;
 public interface ICreateEvaluateInteractor {
     void getFoodList(String orderId);
     /**
-     * Takes both an id and an orderId alongside the evaluation entity.
+     * Takes both a token and an orderId alongside the evaluation entity.
      */
-    void createEvaluate(String id, String orderId, CreateEvaluateEntity entity);
+    void createEvaluate(String token, String orderId, CreateEvaluateEntity createEvaluateEntity);
 }

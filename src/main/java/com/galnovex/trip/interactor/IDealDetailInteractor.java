@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IDealDetailInteractor {
     /**
-     * Same parameters as requestGrantDetail: user, tenant, date range and reconciliation id.
+     * Same parameters as requestGrantDetail: user, dept card, deal type and paging.
      */
-    void requestDealDetail(String userId, String tenantId, String startDate, String endDate, String reconciliationId);
+    void requestDealDetail(String userId, String deptCardId, String dealType, String pageNum, String pageSize);
 }

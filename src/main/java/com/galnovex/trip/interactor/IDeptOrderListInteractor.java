@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IDeptOrderListInteractor {
     /**
-     * Takes both userId and deptId, with no paging parameter.
+     * Takes only the paging parameters page and pageSize.
      */
-    void requestOrderList(String userId, String deptId);
+    void requestOrderList(String page, String pageSize);
 }

@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IFirstOrderInteractor {
     /**
-     * Keyed by cardId, not by user id.
+     * Keyed by token, not by user id.
      */
-    void isFirstOrder(String cardId);
+    void isFirstOrder(String token);
 }

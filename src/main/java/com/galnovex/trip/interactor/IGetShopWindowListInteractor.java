@@ -5,8 +5,8 @@ package com.galnovex.trip.interactor;
  */
 public interface IGetShopWindowListInteractor {
     /**
-     * Page is an int while the budget values stay Strings; keep their order intact.
+     * order is an int while the other values stay Strings; keep their order intact.
      */
-    void getShopWindowList(String orderId, String userId, int page, String budgetMoney, String openBudgetAmount,
-                           String budgetCategory, String shopId);
+    void getShopWindowList(String takeMealTime, String takeMealType, int order, String pageNum, String pageSize,
+                           String scope, String shopId);
 }

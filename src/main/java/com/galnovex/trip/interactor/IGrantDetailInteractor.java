@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IGrantDetailInteractor {
     /**
-     * Same parameters as requestDealDetail, including the reconciliation id.
+     * Same parameters as requestDealDetail, including the paging.
      */
-    void requestGrantDetail(String userId, String tenantId, String startDate, String endDate, String reconciliationId);
+    void requestGrantDetail(String userId, String groupCardId, String types, String currentPage, String pageSize);
 }

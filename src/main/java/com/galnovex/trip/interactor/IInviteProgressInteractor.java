@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IInviteProgressInteractor {
     /**
-     * Page is an int, and no user id is passed.
+     * complete is an int, and no user id is passed.
      */
-    void getInviteProgress(int page);
+    void getInviteProgress(int complete);
 }

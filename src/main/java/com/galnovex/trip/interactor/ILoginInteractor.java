@@ -9,6 +9,6 @@ public interface ILoginInteractor {
      */
     void sendMsgCode(String phone);
     void login(String mobile, String code);
-    void getPrivacyPolicy(String type);
-    void createPrivacyPolicy(String URL);
+    void getPrivacyPolicy(String phone);
+    void createPrivacyPolicy(String phone);
 }

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public interface IMemberManagementInteractor {
     /**
-     * Two member lists whose third int differs: status for this one, authMsg for the next.
+     * Two member lists with the same parameters: deptCardId, currentPage and size.
      */
-    void requestDeptCardMembers(String userId, int pageNo, int status);
-    void requestNoDeptCardMembers(String userId, int pageNo, int authMsg);
-    void addMember(String id, List<DeptMemberEntity.RecordsBean> employeeInfoEntityList);
-    void addTemporaryMember(String userId, String temporaryName);
-    void removeMember(String id);
-    void setDeptManager(String id,String managerId);
+    void requestDeptCardMembers(String deptCardId, int currentPage, int size);
+    void requestNoDeptCardMembers(String deptCardId, int currentPage, int size);
+    void addMember(String deptCardId, List<DeptMemberEntity.RecordsBean> members);
+    void addTemporaryMember(String deptCardId, String users);
+    void removeMember(String member_id);
+    void setDeptManager(String deptCardId,String users);
 }

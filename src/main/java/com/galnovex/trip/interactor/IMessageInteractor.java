@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IMessageInteractor {
     /**
-     * Both the message id and the new status are passed as Strings.
+     * Both the id and the unique_id are passed as Strings.
      */
-    void updateMessageStatus(String msgId, String status);
+    void updateMessageStatus(String id, String unique_id);
 }

@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IOrderListInteractor {
     /**
-     * Page comes first as an int; the time bounds are Strings.
+     * evaluate comes first as an int; the others are Strings.
      */
-    void requestOrderList(int page, String userId, String status, String arriveTime, String leaveTime);
+    void requestOrderList(int evaluate, String page, String pageSize, String state, String token);
 }

@@ -7,7 +7,7 @@ public interface IPaymentCodeInteractor {
     void checkPayState(String orderId);
     void getPayType();
     /**
-     * sum is an int here, unlike the String amounts in the other payment calls.
+     * payType and type are ints here, unlike the Strings in the other payment calls.
      */
-    void getPayCode(String userId, String orderId, int typeId, int sum, String remark);
+    void getPayCode(String userId, String scope, int payType, int type, String dcuNum);
 }

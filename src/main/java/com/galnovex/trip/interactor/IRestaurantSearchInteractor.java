@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IRestaurantSearchInteractor {
     /**
-     * perPage is a String, so nothing here range-checks the page size.
+     * pageSize is a String, so nothing here range-checks the page size.
      */
-    void requestRestaurantList(String cityId, String areaId, String keywords, String cuisineType, String order, String perPage);
+    void requestRestaurantList(String pageSize, String pageNum, String search, String takeMealTime, String takeMealType, String shopTypeCode);
 }

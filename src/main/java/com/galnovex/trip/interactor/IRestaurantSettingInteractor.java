@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IRestaurantSettingInteractor {
     /**
-     * Looked up by companyId, not by user.
+     * Looked up by shopId, not by user.
      */
-    void getRestaurantSetting(String companyId);
+    void getRestaurantSetting(String shopId);
 }

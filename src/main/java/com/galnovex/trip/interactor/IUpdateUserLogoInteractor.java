@@ -5,8 +5,8 @@ package com.galnovex.trip.interactor;
  */
 public interface IUpdateUserLogoInteractor {
     /**
-     * The logo update takes a logo path; the upload below takes a file path.
+     * The logo update takes a token and head_image; the upload below takes a file path.
      */
-    void requestUpdateUserLogo(String userId, String logoPath);
+    void requestUpdateUserLogo(String token, String head_image);
     void requestUploadImage(String filePath);
 }

@@ -5,7 +5,7 @@ package com.galnovex.trip.interactor;
  */
 public interface IUserInfoInteractor {
     /**
-     * Looked up by userId alone; the result is not returned.
+     * Looked up by token alone; the result is not returned.
      */
-    void requestUserInfo(String userId);
+    void requestUserInfo(String token);
 }

@@ -5,5 +5,5 @@ public interface IAddressListPresenter {
     /**
      * Paging uses two plain ints, unlike the isFirstPage flags used elsewhere.
      */
-    void requestAddressList(int page, int current, boolean showLoading);
+    void requestAddressList(int currentPage, int pageSize, boolean showLoading);
 }

@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IBudgetCategoryPresenter {
 
     /**
-     * orgId, userId, status are all Strings, so swapped arguments still compile.
+     * companyId, closeBudgetIds, selectedIds are all Strings, so swapped arguments still compile.
      */
-    void requestBudgetCategory(String orgId, String userId, String status, boolean showLoading);
+    void requestBudgetCategory(String companyId, String closeBudgetIds, String selectedIds, boolean bShowLoading);
 }

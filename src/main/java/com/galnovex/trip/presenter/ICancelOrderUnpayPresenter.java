@@ -5,7 +5,7 @@ public interface ICancelOrderUnpayPresenter {
     void requestCancelOrderUnpay(String id);
 
     /**
-     * Paid cancellation carries amount and point as Strings, not numbers.
+     * Paid cancellation carries all six values as Strings, not numbers.
      */
-    void requestCancelOrderPaid(String orderId, String reasonId, String orderType, String amount, String point, String userId);
+    void requestCancelOrderPaid(String orderId, String refoundReason, String shopWindowId, String useMealTime, String mealName, String orderStatus);
 }

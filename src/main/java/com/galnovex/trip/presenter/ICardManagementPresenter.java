@@ -7,7 +7,7 @@ import java.util.List;
 public interface ICardManagementPresenter {
 
     //请求部门卡信息
-    void requestDeptCardInfo(String orgId);
+    void requestDeptCardInfo(String deptCardId);
 
     //更新部门卡
     void updateDeptCard(DeptCardInfoEntity deptCardInfoEntity);
@@ -15,7 +15,7 @@ public interface ICardManagementPresenter {
     /**
      * Overload taking separate fields and the time list instead of one entity.
      */
-    void updateDeptCard(String orgId, String deptCardCode, String monthAmount, String dayAmount,
-                        String deptCardId, String manager,
-                        List<DeptCardInfoEntity.TimeListBean> timeList);
+    void updateDeptCard(String admin_id, String admin_name, String dept_card_id, String once_money,
+                        String or_money, String or_time,
+                        List<DeptCardInfoEntity.TimeListBean> time_list);
 }

@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface ICouponListPresenter {
 
     /**
-     * orgId, userId, status are all Strings, so order is compiler-unchecked.
+     * current, size, type are all Strings, so order is compiler-unchecked.
      */
-    void requestCouponListInfo(String orgId, String userId, String status);
+    void requestCouponListInfo(String current, String size, String type);
 }

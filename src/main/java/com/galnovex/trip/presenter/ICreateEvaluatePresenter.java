@@ -9,5 +9,5 @@ public interface ICreateEvaluatePresenter {
     /**
      * Both methods are keyed by the same orderId String.
      */
-    void createEvaluate(String orderId, String evaluate, CreateEvaluateEntity createEvaluateEntity);
+    void createEvaluate(String token, String orderId, CreateEvaluateEntity createEvaluateEntity);
 }

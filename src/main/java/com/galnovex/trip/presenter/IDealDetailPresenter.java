@@ -3,8 +3,8 @@ package com.galnovex.trip.presenter;
 public interface IDealDetailPresenter {
 
     /**
-     * startDay comes before endDay here, opposite to IGrantDetailPresenter.
+     * Same parameters as IGrantDetailPresenter.
      */
-    void requestDealDetail(String startDay, String endDay, String userId, String orgId,
-                           String type, boolean showLoading);
+    void requestDealDetail(String userId, String deptCardId, String dealType, String page,
+                           String pageSize, boolean showLoading);
 }

@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IDeleteAddressByIdPresenter {
 
     /**
-     * The single String argument is named userId despite the method name.
+     * The single String argument is the address id.
      */
-    void requestDeleteAddressById(String userId);
+    void requestDeleteAddressById(String addressId);
 }

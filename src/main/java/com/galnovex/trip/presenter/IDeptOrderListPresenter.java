@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IDeptOrderListPresenter {
 
     /**
-     * userId precedes orgId here, the reverse of IApplyExpensePresenter.
+     * start precedes limit, then the two flags.
      */
-    void requestDeptOrderList(String userId, String orgId, boolean isFirstPage, boolean showLoading);
+    void requestDeptOrderList(String start, String limit, boolean isSwipeRefresh, boolean isFirst);
 }

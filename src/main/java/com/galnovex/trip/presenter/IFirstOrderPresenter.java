@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IFirstOrderPresenter {
 
     /**
-     * Keyed by userId, with a separate flag for the loading display.
+     * Keyed by token, with a separate flag for the loading display.
      */
-    void isFirstOrder(String userId, boolean showLoading);
+    void isFirstOrder(String token, boolean isLoading);
 }

@@ -5,5 +5,5 @@ public interface IForgetPasswordPresenter {
     /**
      * Same name as IModifyPasswordPresenter.postPasswordLogin but a different signature.
      */
-    void postPasswordLogin(String userId, String newPassword, String code);
+    void postPasswordLogin(String phone, String smsCode, String password);
 }

@@ -2,7 +2,7 @@ package com.galnovex.trip.presenter;
 
 public interface IGetMenuPresenter{
     /**
-     * Same shopId, userId signature as requestLittleMarketMenu.
+     * Same two-String signature as requestLittleMarketMenu.
      */
-    void getMenuList(String shopId, String userId);
+    void getMenuList(String shopId, String windowId);
 }

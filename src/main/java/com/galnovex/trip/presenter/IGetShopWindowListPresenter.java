@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IGetShopWindowListPresenter {
 
     /**
-     * cityId is an int here but a String in the home presenters.
+     * order is an int here; the other values are Strings.
      */
-    void getShopWindowList(String merId, String orgIds, int cityId, String diningType, String keyWord, String longitude, String latitude, Boolean isLoading);
+    void getShopWindowList(String takeMealTime, String takeMealType, int order, String pageNum, String pageSize, String scope, String shopId, Boolean isSwipeRefresh);
 }

@@ -3,8 +3,8 @@ package com.galnovex.trip.presenter;
 public interface IGrantDetailPresenter {
 
     /**
-     * endDay comes before startDay here, opposite to IDealDetailPresenter.
+     * Same parameters as IDealDetailPresenter.
      */
-    void requestGrantDetail(String endDay, String startDay, String userId, String orgId,
-                            String amount, boolean showLoading);
+    void requestGrantDetail(String userId, String deptCardId, String dealType, String page,
+                            String pageSize, boolean showLoading);
 }

@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IHomeShopListPresenter {
 
     /**
-     * Keyed only by cityId as a String.
+     * Keyed only by isAll as a String.
      */
-    void requestHomeShopList(String cityId);
+    void requestHomeShopList(String isAll);
 }

@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IInviteProgressPresenter {
 
     /**
-     * The int type is the only input to this request.
+     * The int status is the only input to this request.
      */
-    void getInviteProgress(int type); //获取邀请进度
+    void getInviteProgress(int status); //获取邀请进度
 }

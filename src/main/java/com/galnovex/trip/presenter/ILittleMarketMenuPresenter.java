@@ -1,7 +1,7 @@
 package com.galnovex.trip.presenter;
 
 public interface ILittleMarketMenuPresenter {
-    void requestLittleMarketMenu(String shopId, String userId);//菜品详情
+    void requestLittleMarketMenu(String trandId, String order);//菜品详情
 
     /**
      * Same signature as IOrderPaySuccessPresenter.getCouponNotGet, so one method can satisfy both.

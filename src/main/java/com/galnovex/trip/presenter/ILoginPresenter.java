@@ -10,6 +10,6 @@ public interface ILoginPresenter
      */
     void login(String userPhone, String code);
 
-    void getPrivacyPolicy(String text);
-    void createPrivacyPolicy(String userId);
+    void getPrivacyPolicy(String phone);
+    void createPrivacyPolicy(String phone);
 }

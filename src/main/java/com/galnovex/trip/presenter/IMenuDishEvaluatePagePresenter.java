@@ -3,8 +3,8 @@ package com.galnovex.trip.presenter;
 public interface IMenuDishEvaluatePagePresenter {
 
     /**
-     * page and pageSize are Strings here, unlike the int paging elsewhere.
+     * pageNum and pageSize are Strings here, unlike the int paging elsewhere.
      */
-    void getMenuDishEvaluatePage(boolean showLoading, String page,
-                                 String shopId, String dishId, String pageSize, String type);
+    void getMenuDishEvaluatePage(boolean showLoading, String shopId,
+                                 String menuId, String dishId, String pageNum, String pageSize);
 }

@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IMenuDishEvaluatePresenter {
 
     /**
-     * shopId, type, userId are all Strings, so order is compiler-unchecked.
+     * shopId, menuId, dishId are all Strings, so order is compiler-unchecked.
      */
-    void getMenuDishEvaluate(String shopId, String type, String userId);
+    void getMenuDishEvaluate(String shopId, String menuId, String dishId);
 }

@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IOrderCountPresenter {
 
     /**
-     * userId precedes orgId; both Strings, so a swap still compiles.
+     * userId precedes orderType; both Strings, so a swap still compiles.
      */
-    void requestOrderCount(String userId, String orgId);
+    void requestOrderCount(String userId, String orderType);
 }

@@ -3,8 +3,8 @@ package com.galnovex.trip.presenter;
 public interface IOrderListPresenter {
 
     /**
-     * tabIndex leads and status trails; four Strings sit between them.
+     * status leads and user_id trails; three Strings and two flags sit between them.
      */
-    void requestOrderList(int tabIndex, String userId, String startDay, String endDay,
-                          boolean isFirstPage, boolean showLoading, String status);
+    void requestOrderList(int status, String page_no, String page_size, String type_id,
+                          boolean isSwipeRefresh, boolean showDialog, String user_id);
 }

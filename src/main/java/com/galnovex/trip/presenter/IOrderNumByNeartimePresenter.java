@@ -3,7 +3,7 @@ package com.galnovex.trip.presenter;
 public interface IOrderNumByNeartimePresenter {
 
     /**
-     * Keyed only by userId.
+     * Keyed only by shopId.
      */
-    void requestOrderNumByNeartime(String userId);
+    void requestOrderNumByNeartime(String shopId);
 }

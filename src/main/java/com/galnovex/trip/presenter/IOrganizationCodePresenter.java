@@ -1,9 +1,9 @@
 package com.galnovex.trip.presenter;
 
 /**
- * All parameters except isDefault are Strings, so swapped arguments still compile; keep this
+ * All parameters except takeMealType are Strings, so swapped arguments still compile; keep this
  * order.
  */
 public interface IOrganizationCodePresenter {
-    void requestOrganizationCode(int isDefault,String code,String parentId,String oid, String logo, String name);   //新建部门
+    void requestOrganizationCode(int takeMealType,String userMealTime,String shopId,String shopName, String mealName, String orderDeptId);   //新建部门
 }

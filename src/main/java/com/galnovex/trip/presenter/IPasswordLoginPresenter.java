@@ -5,5 +5,5 @@ package com.galnovex.trip.presenter;
  */
 public interface IPasswordLoginPresenter {
     void checkUserName(String phone);       //检测用户名是否存在
-    void postPasswordLogin(String appId,String password);       //密码登录
+    void postPasswordLogin(String userName,String password);       //密码登录
 }

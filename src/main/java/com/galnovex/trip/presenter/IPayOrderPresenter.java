@@ -5,5 +5,5 @@ package com.galnovex.trip.presenter;
  */
 public interface IPayOrderPresenter {
     void checkSummaryOrderMoney(String orderId);      //查看合单金额
-    void requestPayOrder(String payType,String fee,String verifyCode,String orderId,String remark);     //支付订单
+    void requestPayOrder(String orderId,String type,String payTypeId,String payMoney,String dcuNum);     //支付订单
 }

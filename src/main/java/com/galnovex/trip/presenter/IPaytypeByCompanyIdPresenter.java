@@ -1,8 +1,8 @@
 package com.galnovex.trip.presenter;
 
 /**
- * Both oid and tel are required, unlike IPayTypePresenter, which takes oid alone.
+ * Both companyId and routeType are required, unlike IPayTypePresenter, which takes oid alone.
  */
 public interface IPaytypeByCompanyIdPresenter {
-    void requestPayTypeByCompanyId(String oid,String tel);   //通过公司oid和tel来查询到支付方式
+    void requestPayTypeByCompanyId(String companyId,String routeType);   //通过公司oid和routeType来查询到支付方式
 }

@@ -4,5 +4,5 @@ package com.galnovex.trip.presenter;
  * Six adjacent String parameters mean a swapped argument still compiles, so keep this order.
  */
 public interface IRestaurantSearchPresenter {
-    void requestRestaurantList(String cityId, String lngLat, String businessArea, String cuisine, String type, boolean couponsChecked, String keyword);  //搜索
+    void requestRestaurantList(String pageSize, String pageNum, String search, String takeMealTime, String takeMealType, boolean isSwipeRefresh, String shopTypeCode);  //搜索
 }

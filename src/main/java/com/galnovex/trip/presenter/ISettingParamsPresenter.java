@@ -4,6 +4,6 @@ package com.galnovex.trip.presenter;
  * The evaluation switch takes no oid, unlike the ordering mode lookup.
  */
 public interface ISettingParamsPresenter {
-    void requestSettingParamsInfo(String oid);   //拿到点菜方式
+    void requestSettingParamsInfo(String deptId);   //拿到点菜方式
     void getEvaluateEnable();   //拿到评价开关
 }

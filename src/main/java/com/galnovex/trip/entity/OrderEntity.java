@@ -272,10 +272,10 @@ public class OrderEntity implements Serializable, Comparable {
     public int compareTo(Object another) {
         int compareResult = 0;
         if (another != null && another instanceof OrderEntity) {
-            OrderEntity otherSession = (OrderEntity) another;
+            OrderEntity otherOrder = (OrderEntity) another;
             // Example: this.time 2000 against 1000 gives compareToTime 1, negated to -1, so this
             // object sorts first.
-            compareResult = 0 - compareToTime(this.time, otherSession.time);
+            compareResult = 0 - compareToTime(this.time, otherOrder.time);
             return compareResult;
         } else{
             // Null or any non-OrderEntity yields -1, placing this object before it.

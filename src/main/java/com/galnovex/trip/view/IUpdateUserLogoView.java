@@ -7,6 +7,6 @@ import com.galnovex.trip.entity.NewUserLogoEntity;
  * Upload result arrives first, then the updated logo string.
  */
 public interface IUpdateUserLogoView extends BaseView{
-    void requestUploadImage(NewUserLogoEntity logoId);
+    void requestUploadImage(NewUserLogoEntity userLogoEntity);
     void requestUpdateUserLogo(String newLogo);
 }

@@ -16,17 +16,17 @@ import com.galnovex.trip.view.IGetUserFlagView;
 public class GetUserFlagPresenterImpl implements IGetUserFlagPresenter {
 
     private IGetUserFlagView iGetUserFlagView;
-    private GetUserFlagInteractorImpl getUserFlagPresenter;
+    private GetUserFlagInteractorImpl getUserFlagInteractor;
 
     public GetUserFlagPresenterImpl(IGetUserFlagView iGetUserFlagView) {
         this.iGetUserFlagView = iGetUserFlagView;
-        getUserFlagPresenter = new GetUserFlagInteractorImpl(new UserFlagListener());
+        getUserFlagInteractor = new GetUserFlagInteractorImpl(new UserFlagListener());
     }
 
     @Override
     public void getUserFlag() {
         iGetUserFlagView.showDialogLoading(ResourcesUtils.getString(R.string.network_loading));
-        getUserFlagPresenter.getUserFlag();
+        getUserFlagInteractor.getUserFlag();
     }
 
     /**

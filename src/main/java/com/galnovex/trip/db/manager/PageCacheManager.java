@@ -61,8 +61,7 @@ public class PageCacheManager {
         properties.add(PageCacheDao.Properties.PageName);
         List<Object> objects = new ArrayList<>();
         objects.add(pageName);
-        PageCache pageCache = (PageCache) getDbManager().query(PageCache.class, properties, objects);
-        return pageCache;
+        return getDbManager().query(PageCache.class, properties, objects);
     }
 
     /**

@@ -42,7 +42,7 @@ public class UserDbManager {
             else {
                 Elog.e("记录为空");
             }
-            userEntity = (NewUserEntity) DbManager.getInstance()
+            userEntity = DbManager.getInstance()
                     .query(NewUserEntity.class, properties, objects);
         }
         catch (Exception e) {

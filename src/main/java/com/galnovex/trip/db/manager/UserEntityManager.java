@@ -43,7 +43,7 @@ public class UserEntityManager {
             } else {
                 Elog.e("记录为空");
             }
-            userEntity = (NewUserEntity) MyApplication.initDataBase().query(NewUserEntity.class, properties, objects);
+            userEntity = MyApplication.initDataBase().query(NewUserEntity.class, properties, objects);
         } catch (Exception e) {
             // Any database error is swallowed, so callers get null both on failure and when no row
             // matches.

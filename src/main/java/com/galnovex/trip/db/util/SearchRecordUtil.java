@@ -34,7 +34,7 @@ public class SearchRecordUtil {
         try {
             // Opens its own helper and session on "hhtdb.db" on every call, instead of going
             // through DbManager as the other methods do.
-            openHelper = new DaoMaster.DevOpenHelper(context, "hhtdb.db", null);
+            openHelper = new DaoMaster.DevOpenHelper(context, DbManager.DB_NAME, null);
             DaoMaster daoMaster_read = new DaoMaster(openHelper.getReadableDb());
             DaoSession daoSession = daoMaster_read.newSession();
             SearchRecordDao searchRecordDao = daoSession.getSearchRecordDao();

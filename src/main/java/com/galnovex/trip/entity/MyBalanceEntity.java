@@ -18,8 +18,7 @@ public class MyBalanceEntity implements Serializable{
     public String getOnce_spend() {
         if (!TextUtils.isEmpty(once_spend)) {
             BigDecimal db = new BigDecimal(once_spend);
-            String average_spendStr = db.toPlainString();
-            return average_spendStr;
+            return db.toPlainString();
         }
         return once_spend;
     }
@@ -57,8 +56,7 @@ public class MyBalanceEntity implements Serializable{
     public String getDaily_spend() {
         if (!TextUtils.isEmpty(daily_spend)) {
             BigDecimal db = new BigDecimal(daily_spend);
-            String average_spendStr = db.toPlainString();
-            return average_spendStr;
+            return db.toPlainString();
         }
         return daily_spend;
     }
@@ -70,8 +68,7 @@ public class MyBalanceEntity implements Serializable{
     public String getMonth_budget() {
         if (!TextUtils.isEmpty(month_budget)) {
             BigDecimal db = new BigDecimal(month_budget);
-            String average_spendStr = db.toPlainString();
-            return average_spendStr;
+            return db.toPlainString();
         }
         return month_budget;
     }
@@ -83,8 +80,7 @@ public class MyBalanceEntity implements Serializable{
     public String getDept_budget() {
         if (!TextUtils.isEmpty(dept_budget)) {
             BigDecimal db = new BigDecimal(dept_budget);
-            String average_spendStr = db.toPlainString();
-            return average_spendStr;
+            return db.toPlainString();
         }
         return dept_budget;
     }
@@ -96,8 +92,7 @@ public class MyBalanceEntity implements Serializable{
     public String getCompany_balance() {
         if (!TextUtils.isEmpty(company_balance)) {
             BigDecimal db = new BigDecimal(company_balance);
-            String average_spendStr = db.toPlainString();
-            return average_spendStr;
+            return db.toPlainString();
         }
         return company_balance;
     }
@@ -109,8 +104,7 @@ public class MyBalanceEntity implements Serializable{
     public String getReserve() {
         if (!TextUtils.isEmpty(this.reserve)) {
             BigDecimal db = new BigDecimal(this.reserve);
-            String reserve = db.toPlainString();
-            return reserve;
+            return db.toPlainString();
         }
         return this.reserve;
     }
@@ -142,8 +136,7 @@ public class MyBalanceEntity implements Serializable{
         public String getMonthBalance() {
             if (!TextUtils.isEmpty(monthBalance)) {
                 BigDecimal db = new BigDecimal(monthBalance);
-                String average_spendStr = db.toPlainString();
-                return average_spendStr;
+                return db.toPlainString();
             }
             return monthBalance;
         }

@@ -32,8 +32,7 @@ public class MyExpensesEntity implements Serializable {
     public String getAmount() {
         if (amount != null) {
             BigDecimal db = new BigDecimal(amount);
-            String amountStr = db.toPlainString();
-            return amountStr;
+            return db.toPlainString();
         } else {
             return amount;
         }

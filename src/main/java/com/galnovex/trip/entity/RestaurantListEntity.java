@@ -205,8 +205,7 @@ public class RestaurantListEntity implements Serializable {
         {
             // 以普通小数形式返回，不使用科学计数法
             BigDecimal db = new BigDecimal(average_spend);
-            String average_spendStr = db.toPlainString();
-            return average_spendStr;
+            return db.toPlainString();
         }
 
         // Empty input comes back as null, not as an empty string.

@@ -93,10 +93,10 @@ public class JpushService extends Service {
     public void checkAndSetJpush(Context context) {
         if (MyApplication.isLogin) {
             boolean isNetworkAvailable = NetUtils.isNetworkAvailable(context);
-            boolean isMainProcess = JPushInterface.getConnectionState(context);
+            boolean isConnected = JPushInterface.getConnectionState(context);
             boolean isPushStopped = JPushInterface.isPushStopped(context);
-            Elog.e(getClass().getSimpleName() + "onReceive   isNetworkAvailable " + isNetworkAvailable + " JPushInterface.getConnectionState " + isMainProcess + " isPushStopped " + isPushStopped);
-            if (!isMainProcess) {
+            Elog.e(getClass().getSimpleName() + "onReceive   isNetworkAvailable " + isNetworkAvailable + " JPushInterface.getConnectionState " + isConnected + " isPushStopped " + isPushStopped);
+            if (!isConnected) {
                 Elog.e("JPushInterface.isPushStopped");
                 JpushUtil.getJpushUtil().setAlias();
             }

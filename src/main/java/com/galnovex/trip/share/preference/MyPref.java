@@ -55,18 +55,18 @@ public class MyPref {
 	 * 
 	 * @param preferences
 	 *            map of the preferences
-	 * @param doNotSaveIfExists
+	 * @param overwriteExisting
 	 *            if false, preferences that are already stored are kept
 	 * @param applied
 	 */
 	private static void savePreferences(
-			Map<MyPrefSettings, Object> preferences, boolean doNotSaveIfExists,
+			Map<MyPrefSettings, Object> preferences, boolean overwriteExisting,
 			boolean applied) throws InvalidClassException {
 		// Save setting in shared preference store
 		SharedPreferences settings = getSharedPreferences();
 		SharedPreferences.Editor editor = settings.edit();
 		for (MyPrefSettings pref : preferences.keySet()) {
-			if (!doNotSaveIfExists && settings.contains(pref.getId())) {
+			if (!overwriteExisting && settings.contains(pref.getId())) {
 				continue;
 			}
 			Object value = preferences.get(pref);
@@ -151,8 +151,7 @@ public class MyPref {
 	public static SharedPreferences.Editor getSharedPreferencesEditor() {
 		// Each call returns a new editor. Nothing is written until the caller commits or applies
 		// it.
-		SharedPreferences cRMPrefs = getSharedPreferences();
-		SharedPreferences.Editor edit = cRMPrefs.edit();
-		return edit;
+		SharedPreferences prefs = getSharedPreferences();
+		return prefs.edit();
 	}
 }

@@ -8,8 +8,8 @@ public class BusinessError extends HttpException {
     public BusinessError() {
     }
 
-    public BusinessError(String radomClass) {
-        this.error = radomClass;
+    public BusinessError(String error) {
+        this.error = error;
     }
 
 

@@ -52,8 +52,7 @@ public class MyHttpListener<Data> extends HttpListener<String> {
             return false;
         }
         // An empty "result" array counts as failure, the same as a missing one.
-        boolean isDataValid = ((array != null)&&array.size()>0);
-        return isDataValid;
+        return ((array != null)&&array.size()>0);
     }
 
 }

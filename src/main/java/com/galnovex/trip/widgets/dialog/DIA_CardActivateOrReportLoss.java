@@ -48,7 +48,7 @@ public class DIA_CardActivateOrReportLoss extends DIA_Base {
                 if (confirm_btnClickListener != null) {
                     // Nothing is dismissed here. The listener receives getDialog() and must close
                     // it itself.
-                    confirm_btnClickListener.onClick(getDialog(), -1);
+                    confirm_btnClickListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
                 }
             }
         });

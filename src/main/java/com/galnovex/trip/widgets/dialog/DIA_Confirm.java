@@ -38,7 +38,7 @@ public class DIA_Confirm extends DIA_Base {
                 if (confirm_btnClickListener != null) {
                     // The right button passes -1 (BUTTON_POSITIVE) and the left one BUTTON_NEGATIVE.
                     // A click does not dismiss the dialog; the listener must do that.
-                    confirm_btnClickListener.onClick(getDialog(), -1);
+                    confirm_btnClickListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
                 }
             }
         });

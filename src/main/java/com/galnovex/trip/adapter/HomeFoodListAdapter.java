@@ -77,9 +77,9 @@ public class HomeFoodListAdapter extends CommonAdapter<HomeRecommendDishEntity> 
         holder.setText(R.id.tv_badge,String.valueOf(num));
         // INVISIBLE rather than GONE keeps the badge's space when the count is zero.
         if (num != 0) {
-            ((View) holder.getView(R.id.tv_badge)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_badge).setVisibility(View.VISIBLE);
         } else {
-            ((View) holder.getView(R.id.tv_badge)).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_badge).setVisibility(View.INVISIBLE);
         }
         holder.setText(R.id.tv_food_name, homeRecommendDishEntity.getDishName());
         holder.setText(R.id.tv_price, String.format(mContext.getString(R.string.money_with_currency_symbol), StringUtil.getFormattedMoney(homeRecommendDishEntity.getDishPrice())));
@@ -156,9 +156,9 @@ public class HomeFoodListAdapter extends CommonAdapter<HomeRecommendDishEntity> 
                 // entry's 1.
                 homeRecommendDishEntity.setDishNum(homeRecommendDishEntity.getDishNum() + 1);
                 if (homeRecommendDishEntity.getDishNum() != 0) {
-                    ((View) holder.getView(R.id.tv_badge)).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_badge).setVisibility(View.VISIBLE);
                 } else {
-                    ((View) holder.getView(R.id.tv_badge)).setVisibility(View.INVISIBLE);
+                    holder.getView(R.id.tv_badge).setVisibility(View.INVISIBLE);
                 }
                 holder.setText(R.id.tv_badge, String.valueOf(homeRecommendDishEntity.getDishNum()));
 

@@ -84,8 +84,7 @@ public class ADA_MultiCheckFilter extends RecyclerView.Adapter<ADA_MultiCheckFil
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = mInflater.inflate(R.layout.item_filter_data, parent, false);
-        ADA_MultiCheckFilter.ViewHolder viewHolder = new ADA_MultiCheckFilter.ViewHolder(view);
-        return viewHolder;
+        return new ADA_MultiCheckFilter.ViewHolder(view);
     }
 
     @Override

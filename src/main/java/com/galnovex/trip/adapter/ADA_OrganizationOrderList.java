@@ -148,8 +148,7 @@ public class ADA_OrganizationOrderList extends CommonAdapter<OrganizationOrderEn
         //setRoundingMode设置向下舍入，不进位
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
         //format 格式化数字
-        String format = decimalFormat.format(Double.valueOf(payAmount));
-        return format;
+        return decimalFormat.format(Double.valueOf(payAmount));
     }
 
     public interface OnItemBtnClickListener {

@@ -115,7 +115,6 @@ public class ADA_ShopOrderList extends CommonAdapter<PersonOrderDataEntity.Recor
     private String formatAmount(String payAmount) {
         DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.DOWN);
-        String text = df.format(Double.valueOf(payAmount));
-        return text;
+        return df.format(Double.valueOf(payAmount));
     }
 }

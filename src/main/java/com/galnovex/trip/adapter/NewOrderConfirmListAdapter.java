@@ -175,8 +175,7 @@ public class NewOrderConfirmListAdapter extends BaseAbsAdapter<List<DishInfoBean
 
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
-        String format = decimalFormat.format(Double.valueOf(payAmount));
-        return format;
+        return decimalFormat.format(Double.valueOf(payAmount));
     }
 
     /**

@@ -130,7 +130,6 @@ public class OrderConfirmDishAdapter extends CommonAdapter<List<DishInfoBean>> {
 
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
-        String format = decimalFormat.format(new BigDecimal(payAmount));
-        return format;
+        return decimalFormat.format(new BigDecimal(payAmount));
     }
 }

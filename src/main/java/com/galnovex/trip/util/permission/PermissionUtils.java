@@ -162,13 +162,13 @@ public class PermissionUtils {
         // A fresh list is made on each call, so results from earlier calls are never carried over.
         // The returned array is built from that list.
         permissionList = new ArrayList<>();
-        int permission;
-        for (String permission2 : permissions) {
-            permission = ContextCompat.checkSelfPermission(mContext, permission2);
+        int grantResult;
+        for (String permission : permissions) {
+            grantResult = ContextCompat.checkSelfPermission(mContext, permission);
             // 判断此权限是否被允许,回调的结果见PackageManager
-            if (isRefuse(permission)) {
+            if (isRefuse(grantResult)) {
                 // 未授权的权限
-                permissionList.add(permission2);
+                permissionList.add(permission);
             }
         }
         return permissionList.toArray(new String[0]);

@@ -109,8 +109,8 @@ public class ADA_FilterData extends RecyclerView.Adapter<ADA_FilterData.ViewHold
 
         RadioButton mContentRb;
 
-        public ViewHolder(View arg0) {
-            super(arg0);
+        public ViewHolder(View itemView) {
+            super(itemView);
         }
 
     }

@@ -163,9 +163,9 @@ public class ADA_OrderFlow extends TagAdapter<ADA_OrderFlow.OrderButtonBean> {
 
         @Override
         public int compare(Object o1, Object o2) {
-            OrderButtonBean o = (OrderButtonBean) o1;
-            OrderButtonBean o3 = (OrderButtonBean) o2;
-            return o.getSortId().compareTo(o3.getSortId());
+            OrderButtonBean first = (OrderButtonBean) o1;
+            OrderButtonBean second = (OrderButtonBean) o2;
+            return first.getSortId().compareTo(second.getSortId());
         }
     }
 

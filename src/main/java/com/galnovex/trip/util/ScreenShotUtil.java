@@ -38,16 +38,16 @@ public class ScreenShotUtil {
      * Output width always follows the middle bitmap, and the height is the three heights summed,
      * e.g. 100 + 800 + 120 = 1020. A null head returns null.
      */
-    public static Bitmap toConformBitmap(Bitmap head, Bitmap bitmap, Bitmap san) {
+    public static Bitmap toConformBitmap(Bitmap head, Bitmap bitmap, Bitmap footer) {
         if (head == null) {
             return null;
         }
         int headWidth = head.getWidth();
         int bitmapWidth = bitmap.getWidth();
-        int fotwid = san.getWidth();
+        int footerWidth = footer.getWidth();
         int headHeight = head.getHeight();
         int bitmapHeight = bitmap.getHeight();
-        int footerheight = san.getHeight();
+        int footerheight = footer.getHeight();
         Bitmap newbmp = Bitmap.createBitmap(bitmapWidth, headHeight + bitmapHeight + footerheight, Bitmap.Config.ARGB_8888);
         Canvas cv = new Canvas(newbmp);
         cv.drawBitmap(head, 0, 0, null);
@@ -61,13 +61,13 @@ public class ScreenShotUtil {
             cv.drawBitmap(ne, headWidth, 0, null);
         }
         cv.drawBitmap(bitmap, 0, headHeight, null);
-        cv.drawBitmap(san, 0, headHeight + bitmapHeight, null);
-        if (fotwid < bitmapWidth) {
+        cv.drawBitmap(footer, 0, headHeight + bitmapHeight, null);
+        if (footerWidth < bitmapWidth) {
             System.out.println("绘制");
-            Bitmap ne = Bitmap.createBitmap(bitmapWidth - fotwid, footerheight, Bitmap.Config.ARGB_8888);
+            Bitmap ne = Bitmap.createBitmap(bitmapWidth - footerWidth, footerheight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(ne);
             canvas.drawColor(Color.WHITE);
-            cv.drawBitmap(ne, fotwid, headHeight + bitmapHeight, null);
+            cv.drawBitmap(ne, footerWidth, headHeight + bitmapHeight, null);
         }
 
         cv.save();
@@ -75,7 +75,7 @@ public class ScreenShotUtil {
         // All three inputs are recycled, so callers must not draw them again.
         head.recycle();
         bitmap.recycle();
-        san.recycle();
+        footer.recycle();
         return newbmp;
     }
 

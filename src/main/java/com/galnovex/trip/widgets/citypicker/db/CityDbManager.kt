@@ -84,21 +84,20 @@ class CityDbManager {
         @Synchronized
         fun getHotelCity(keyword: String): List<HotelCity>? {
             var keyWord = keyword
-            var trainStations: List<HotelCity>? = null
+            var hotelCities: List<HotelCity>? = null
             keyWord = "%$keyWord%"
             try {
-                val trainStationDao = DbManager.getInstance().getWriteDao(HotelCity::class.java)
-                val queryBuilder = trainStationDao.queryBuilder()
-                // Matches on name or code only; the result holds hotel cities despite the variable
-                // names.
-                trainStations = queryBuilder.whereOr(HotelCityDao.Properties.Name.like(keyWord),
+                val hotelCityDao = DbManager.getInstance().getWriteDao(HotelCity::class.java)
+                val queryBuilder = hotelCityDao.queryBuilder()
+                // Matches on name or code only.
+                hotelCities = queryBuilder.whereOr(HotelCityDao.Properties.Name.like(keyWord),
                         HotelCityDao.Properties.Code.like(keyWord))
                         .build().list() as List<HotelCity>
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            return trainStations
+            return hotelCities
         }
     }
 

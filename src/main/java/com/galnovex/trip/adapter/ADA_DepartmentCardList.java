@@ -134,29 +134,29 @@ public class ADA_DepartmentCardList extends CommonAdapter<DepartmentCardEntity> 
             switch (v.getId()) {
                 //部门卡详情
                 case R.id.btn_left:
-                    IntentUtil.intentToDepartmentDetail(mContext, billInfoEntity);
+                    IntentUtil.intentToDepartmentDetail(mContext, cardEntity);
                     break;
                 //成员管理
                 case R.id.btn_center:
-                    if (billInfoEntity.getIs_admin() == 0) {
+                    if (cardEntity.getIs_admin() == 0) {
                         ToastUtils.show("无权限");
                     } else {
-                        IntentUtil.intendToMemberManagement(mContext, billInfoEntity);
+                        IntentUtil.intendToMemberManagement(mContext, cardEntity);
                     }
                     break;
                 //卡管理
                 case R.id.btn_right:
-                    IntentUtil.intendToCardManagement(mContext, billInfoEntity);
+                    IntentUtil.intendToCardManagement(mContext, cardEntity);
                     break;
                 default:
                     throw new IllegalStateException("Unexpected value: " + v.getId());
             }
         }
 
-        DepartmentCardEntity billInfoEntity;
+        DepartmentCardEntity cardEntity;
 
-        public OnClickListener(DepartmentCardEntity couponEntity) {
-            this.billInfoEntity = couponEntity;
+        public OnClickListener(DepartmentCardEntity cardEntity) {
+            this.cardEntity = cardEntity;
         }
     }
 }

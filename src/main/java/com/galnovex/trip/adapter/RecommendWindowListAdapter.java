@@ -68,19 +68,19 @@ public class RecommendWindowListAdapter extends CommonAdapter<WindowDataEntity.R
      * Every value is written to preferences before the activity starts, and the whole entity also
      * travels as the "DataBean" extra. putExtra needs the entity to be Serializable or Parcelable.
      */
-    private void onClickOrderDish(WindowDataEntity.RecordsBean billEntity){
-        appSharedPreferences.putString(Constants.WINDOW_ID, billEntity.getSysDeptId());//档口ID
-        appSharedPreferences.putString(Constants.WINDOW_NAME, billEntity.getWindowName());//档口NAME
-        appSharedPreferences.putInt(Constants.WINDOW_TYPE, billEntity.getShopWindowType());
-        appSharedPreferences.putString(Constants.SHOP_ID, billEntity.getParentId());//餐厅ID
-        appSharedPreferences.putString(Constants.SHOP_NAME, billEntity.getShopName());//餐厅name
-        appSharedPreferences.putString(Constants.IS_CAN_ONLINE_ORDER,billEntity.getIsCanOnlineOrder());
-        appSharedPreferences.putString(Constants.BOOKING_RULE,billEntity.getBookingRule());
-        appSharedPreferences.putString(Constants.IS_BOOKING,billEntity.getIsBooking());
-        appSharedPreferences.putList("mealWay",billEntity.getMealWay());
-        appSharedPreferences.putString("bookingMealShowModel", billEntity.getBookingMealShowModel());
+    private void onClickOrderDish(WindowDataEntity.RecordsBean windowEntity){
+        appSharedPreferences.putString(Constants.WINDOW_ID, windowEntity.getSysDeptId());//档口ID
+        appSharedPreferences.putString(Constants.WINDOW_NAME, windowEntity.getWindowName());//档口NAME
+        appSharedPreferences.putInt(Constants.WINDOW_TYPE, windowEntity.getShopWindowType());
+        appSharedPreferences.putString(Constants.SHOP_ID, windowEntity.getParentId());//餐厅ID
+        appSharedPreferences.putString(Constants.SHOP_NAME, windowEntity.getShopName());//餐厅name
+        appSharedPreferences.putString(Constants.IS_CAN_ONLINE_ORDER,windowEntity.getIsCanOnlineOrder());
+        appSharedPreferences.putString(Constants.BOOKING_RULE,windowEntity.getBookingRule());
+        appSharedPreferences.putString(Constants.IS_BOOKING,windowEntity.getIsBooking());
+        appSharedPreferences.putList("mealWay",windowEntity.getMealWay());
+        appSharedPreferences.putString("bookingMealShowModel", windowEntity.getBookingMealShowModel());
         Intent intent = new Intent(mContext, MenuDishActivity.class);
-        intent.putExtra("DataBean",billEntity);
+        intent.putExtra("DataBean",windowEntity);
         mContext.startActivity(intent);
     }
 }

@@ -51,33 +51,33 @@ public class WindowsListAdapter extends CommonAdapter<WindowDataEntity.RecordsBe
     }
 
     @Override
-    protected void convert(ViewHolder holder, final WindowDataEntity.RecordsBean billEntity, int position) {
-        if (billEntity == null) {
+    protected void convert(ViewHolder holder, final WindowDataEntity.RecordsBean windowEntity, int position) {
+        if (windowEntity == null) {
             return;
         }
         // With exactly one window, binding that row goes straight to its menu and closes this list
         // screen, so the list is never shown.
         if (mDatas.size() == 1) {
-            onClickOrderDish(billEntity);
+            onClickOrderDish(windowEntity);
             context.finish();
         } else {
             ImageView view = (ImageView) holder.getView(R.id.iv_window);
             view.setScaleType(ImageView.ScaleType.FIT_XY);
             Glide.with(mContext)
-                    .load(RequestManager.getInstance().getBASE_URL() + billEntity.getLogo())
+                    .load(RequestManager.getInstance().getBASE_URL() + windowEntity.getLogo())
                     .asBitmap()
                     .placeholder(R.drawable.ic_logo)
                     .transform(new GlideRoundTransform(mContext))
                     .into((ImageView) holder.getView(R.id.iv_window));
 
-            holder.setText(R.id.tv_window_name, billEntity.getWindowName());
+            holder.setText(R.id.tv_window_name, windowEntity.getWindowName());
             holder.getView(R.id.ll_window_evaluation).setVisibility("0".equals(Constants.EVALUATE_ENABLED)?View.VISIBLE: View.INVISIBLE);//0: 显示评分
-            holder.setVisible(R.id.iv_evaluation_star, !StringUtils.isEmpty(billEntity.getScore()));//评分显示专用
-            holder.setText(R.id.tv_score, String.format(mContext.getString(R.string.window_score_and_consum), StringUtils.isEmpty(billEntity.getScore()) ? "暂无评分" : billEntity.getScore(), StringUtils.isEmpty(billEntity.getPersonAvg())?"--":billEntity.getPersonAvg()));
+            holder.setVisible(R.id.iv_evaluation_star, !StringUtils.isEmpty(windowEntity.getScore()));//评分显示专用
+            holder.setText(R.id.tv_score, String.format(mContext.getString(R.string.window_score_and_consum), StringUtils.isEmpty(windowEntity.getScore()) ? "暂无评分" : windowEntity.getScore(), StringUtils.isEmpty(windowEntity.getPersonAvg())?"--":windowEntity.getPersonAvg()));
 
             // Meal-way codes 0 to 3 become labels in the order received. Any other code is dropped
             // without a placeholder.
-            List<Integer> mealWay = billEntity.getMealWay();
+            List<Integer> mealWay = windowEntity.getMealWay();
             if (newMealWay != null)
                 newMealWay.clear();
             if (mealWay != null && newMealWay != null) {
@@ -97,26 +97,26 @@ public class WindowsListAdapter extends CommonAdapter<WindowDataEntity.RecordsBe
             String distributionType = listToString(newMealWay, '|');
             holder.setText(R.id.tv_distribution_type,distributionType);
 
-            if (billEntity.getWindowBrief() != null) {
+            if (windowEntity.getWindowBrief() != null) {
                 // Briefs of at most 30 characters are shown whole, and an empty one reads "暂无介绍".
                 // A 45-character brief shows its first 30 characters plus "...".
-                if (billEntity.getWindowBrief().length() <= 30) {
-                    String priceDescription = StringUtils.isEmpty(billEntity.getWindowBrief()) ? "暂无介绍" : billEntity.getWindowBrief();
-                    holder.setText(R.id.tv_introduction, priceDescription);
+                if (windowEntity.getWindowBrief().length() <= 30) {
+                    String brief = StringUtils.isEmpty(windowEntity.getWindowBrief()) ? "暂无介绍" : windowEntity.getWindowBrief();
+                    holder.setText(R.id.tv_introduction, brief);
                 } else {
-                    String priceDescription1 = billEntity.getWindowBrief().substring(0, 30);
-                    holder.setText(R.id.tv_introduction, priceDescription1 + "...");
+                    String brief = windowEntity.getWindowBrief().substring(0, 30);
+                    holder.setText(R.id.tv_introduction, brief + "...");
                 }
             }
 
             // Anything other than exactly "Y", null included, shows the view-menu label instead of
             // the order label.
-            if (!"Y".equals(billEntity.getIsCanOnlineOrder())) {
+            if (!"Y".equals(windowEntity.getIsCanOnlineOrder())) {
                 holder.setText(R.id.tv_order_food, mContext.getResources().getString(R.string.check_menu));
             } else {
                 holder.setText(R.id.tv_order_food, mContext.getResources().getString(R.string.order_online));
             }
-            holder.setOnClickListener(R.id.tv_order_food, v -> onClickOrderDish(billEntity));
+            holder.setOnClickListener(R.id.tv_order_food, v -> onClickOrderDish(windowEntity));
         }
     }
 
@@ -141,22 +141,22 @@ public class WindowsListAdapter extends CommonAdapter<WindowDataEntity.RecordsBe
      * Uses literal keys for the window fields and Constants for the shop fields. Everything is
      * written before the activity starts, together with the self-pickup and takeaway lists.
      */
-    private void onClickOrderDish(WindowDataEntity.RecordsBean billEntity) {
-        appSharedPreferences.putString("windowId", billEntity.getSysDeptId());//档口ID.属于sys_dept_id
-        appSharedPreferences.putString("windowName", billEntity.getWindowName());//档口NAME
-        appSharedPreferences.putString("shopWindowId", billEntity.getId());
-        appSharedPreferences.putInt("windowType", billEntity.getShopWindowType());
+    private void onClickOrderDish(WindowDataEntity.RecordsBean windowEntity) {
+        appSharedPreferences.putString("windowId", windowEntity.getSysDeptId());//档口ID.属于sys_dept_id
+        appSharedPreferences.putString("windowName", windowEntity.getWindowName());//档口NAME
+        appSharedPreferences.putString("shopWindowId", windowEntity.getId());
+        appSharedPreferences.putInt("windowType", windowEntity.getShopWindowType());
         appSharedPreferences.putString(Constants.SHOP_ID, shopId);//餐厅ID
-        appSharedPreferences.putString(Constants.SHOP_NAME, billEntity.getShopName());//餐厅name
-        appSharedPreferences.putString(Constants.IS_CAN_ONLINE_ORDER, billEntity.getIsCanOnlineOrder());
-        appSharedPreferences.putString(Constants.BOOKING_RULE, billEntity.getBookingRule());
-        appSharedPreferences.putString(Constants.IS_BOOKING, billEntity.getIsBooking());
-        appSharedPreferences.putList("mealWay", billEntity.getMealWay());
-        appSharedPreferences.putString("bookingMealShowModel", billEntity.getBookingMealShowModel());
-        appSharedPreferences.putList("selfGetList", billEntity.getSelfGetList());
-        appSharedPreferences.putList("takeAwayList", billEntity.getTakeAwayList());
+        appSharedPreferences.putString(Constants.SHOP_NAME, windowEntity.getShopName());//餐厅name
+        appSharedPreferences.putString(Constants.IS_CAN_ONLINE_ORDER, windowEntity.getIsCanOnlineOrder());
+        appSharedPreferences.putString(Constants.BOOKING_RULE, windowEntity.getBookingRule());
+        appSharedPreferences.putString(Constants.IS_BOOKING, windowEntity.getIsBooking());
+        appSharedPreferences.putList("mealWay", windowEntity.getMealWay());
+        appSharedPreferences.putString("bookingMealShowModel", windowEntity.getBookingMealShowModel());
+        appSharedPreferences.putList("selfGetList", windowEntity.getSelfGetList());
+        appSharedPreferences.putList("takeAwayList", windowEntity.getTakeAwayList());
         Intent intent = new Intent(mContext, MenuDishActivity.class);
-        intent.putExtra("DataBean", billEntity);
+        intent.putExtra("DataBean", windowEntity);
         mContext.startActivity(intent);
     }
 }

@@ -68,17 +68,17 @@ public class DIA_JoinOrg extends Dialog {
 
         private OnClickListener confirm_btnClickListener;
 
-        public Builder setPositiveButton(int rec_btnText,
+        public Builder setPositiveButton(int confirm_btnText,
                                          OnClickListener confirm_btnClickListener) {
             // Same rule as setTitle: the resource must be plain text for the String cast.
-            this.confirm_btnText = (String) context.getText(rec_btnText);
+            this.confirm_btnText = (String) context.getText(confirm_btnText);
             this.confirm_btnClickListener = confirm_btnClickListener;
             return this;
         }
 
-        public Builder setPositiveButton(String rec_btnText,
+        public Builder setPositiveButton(String confirm_btnText,
                                          OnClickListener confirm_btnClickListener) {
-            this.confirm_btnText = rec_btnText;
+            this.confirm_btnText = confirm_btnText;
             this.confirm_btnClickListener = confirm_btnClickListener;
             return this;
         }

@@ -187,8 +187,8 @@ public class DIA_Share {
         return this;
     }
 
-    public DIA_Share setInviteFriendShareEntity(List<ShareInformationEntity> shareEntity) {
-        this.shareInfoList = shareEntity;
+    public DIA_Share setInviteFriendShareEntity(List<ShareInformationEntity> shareInfoList) {
+        this.shareInfoList = shareInfoList;
         return this;
     }
 

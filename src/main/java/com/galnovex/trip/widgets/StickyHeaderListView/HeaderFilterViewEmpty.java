@@ -23,10 +23,10 @@ public class HeaderFilterViewEmpty extends LinearLayout {
     }
 
     private void initView(Context context) {
-        LayoutInflater inflater1 = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent, so the root's own layout params are lost; the params built
         // below replace them.
-        View mFakeContentView = inflater1.inflate(R.layout.header_filter_business_layout, null);
+        View mFakeContentView = inflater.inflate(R.layout.header_filter_business_layout, null);
         FixedTabIndicator fakeFilterView = (FixedTabIndicator) mFakeContentView.findViewById(R.id.fake_filterView);
         // Full width with a fixed height of 50 dp from UIUtil.dp.
         android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, UIUtil.dp(getContext(), 50));

@@ -48,7 +48,7 @@ public class MessageListTest {
     }
 
     @Test
-    public void h20_listMarkReadDeleteAndReadAll() throws Exception {
+    public void listMarkReadDeleteAndReadAll() throws Exception {
         f.ok(LIST, "{\"records\":[{\"id\":\"m1\",\"title\":\"开餐通知\",\"content\":\"午餐开始\",\"isRead\":\"0\",\"sendTime\":\"2026-12-01 11:00:00\"}]}")
                 .ok("basic/appbasic/setMessagesRead/m1", "\"true\"")
                 .ok("basic/appbasic/deleteBatchMessage/m1", "\"true\"")

@@ -75,7 +75,7 @@ public class MineAccountTest {
     }
 
     @Test
-    public void h1_mineShowsBalanceAndCouponsAndOpensTheAccountHub() throws Exception {
+    public void mineShowsBalanceAndCouponsAndOpensTheAccountHub() throws Exception {
         f.ok("order/myself/V1/home", "{\"accountBalance\":\"66.5\",\"couponCount\":3}")
                 .ok("payservice/apppay/getPayTypeByCompanyId/C1", "[1,2,3,6]");
         MineFragment mine = mine(f);
@@ -89,7 +89,7 @@ public class MineAccountTest {
     }
 
     @Test
-    public void h3_newAvatarFromTheGalleryIsUploaded() throws Exception {
+    public void newAvatarFromTheGalleryIsUploaded() throws Exception {
         f.ok("admin/sys-file/upload", "{\"url\":\"/files/a.jpg\"}").ok("admin/ctn/updateUserLog", "\"ok\"");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -111,7 +111,7 @@ public class MineAccountTest {
     }
 
     @Test
-    public void h3_refusedAvatarUploadClosesTheLoadingDialog() throws Exception {
+    public void refusedAvatarUploadClosesTheLoadingDialog() throws Exception {
         f.fail("admin/sys-file/upload", "文件过大");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -134,7 +134,7 @@ public class MineAccountTest {
 
     /** H4 on the backend stand-in's shipped logout answer: 退出 (account info) and 注销账户 (Settings) both end on the login screen. */
     @Test
-    public void h4_logOutClearsTheSessionAndOpensLogin() throws Exception {
+    public void logOutClearsTheSessionAndOpensLogin() throws Exception {
         RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));
         try {
             AccountInfoActivity a = start(AccountInfoActivity.class, new Intent());
@@ -156,7 +156,7 @@ public class MineAccountTest {
     }
 
     @Test
-    public void h9_h11_accountHubRechargeEndsUnpaid() throws Exception {
+    public void accountHubRechargeEndsUnpaid() throws Exception {
         f.ok("account/ctncompanyuseraccount/getUserAccountByUserId/7", "{\"mealBalance\":\"1\",\"currentAmount\":\"9\"}")
                 .ok("basic/ctnboardingrule/getSceneRule", "null")
                 .ok("company/ctnrechargemanage/getListByCompanyId/C1", "[]")
@@ -180,7 +180,7 @@ public class MineAccountTest {
     }
 
     @Test
-    public void h11_rechargeStatusErrorIsShown() throws Exception {
+    public void rechargeStatusErrorIsShown() throws Exception {
         f.ok("basic/ctnboardingrule/getSceneRule", "null")
                 .ok("company/ctnrechargemanage/getListByCompanyId/C1", "[]")
                 .ok("company/ctnrechargemanage/getGiftAmount", "\"0\"")
@@ -195,7 +195,7 @@ public class MineAccountTest {
     }
 
     @Test
-    public void h13_departmentCardsListAndCardButtons() throws Exception {
+    public void departmentCardsListAndCardButtons() throws Exception {
         f.ok("account/ctndeptcarduser/getCardList", "[{\"id\":\"D1\",\"pay_name\":\"研发卡\",\"card_num\":\"NO-1\",\"card_type\":0,\"is_admin\":1}]")
                 .ok("account/ctndeptcard/checkSaveCard", "true");
         DepartmentCardListActivity a = start(DepartmentCardListActivity.class, new Intent());

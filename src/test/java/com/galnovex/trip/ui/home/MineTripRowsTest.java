@@ -39,7 +39,7 @@ public class MineTripRowsTest {
     }
 
     @Test
-    public void h2_toApproveRowOpensItsH5PageWithAnOpenCode() throws Exception {
+    public void toApproveRowOpensItsH5PageWithAnOpenCode() throws Exception {
         Intent web = openRow("SYSICON00001", "https://h5.test/approve?appid=A7", "K1", R.id.tv_dwsp);
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.test/approve?appid=A7&code=K1", web.getStringExtra("url"));
@@ -47,7 +47,7 @@ public class MineTripRowsTest {
     }
 
     @Test
-    public void h2_osspageLinkOpensTheRebuiltIndexAddressWithItsRoute() throws Exception {
+    public void osspageLinkOpensTheRebuiltIndexAddressWithItsRoute() throws Exception {
         String url = openRow("SYSICON00003", "https://h5.test/trip/osspage/travelStandard?appid=STD0003", "K3", R.id.form_wdcb)
                 .getStringExtra("url");
         assertTrue(url, url.matches("https://h5\\.test/trip/index\\.html\\?ts=\\d+#/osspage/travelStandard\\?appid=STD0003&code=K3"));

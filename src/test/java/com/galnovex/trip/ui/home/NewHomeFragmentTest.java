@@ -80,7 +80,7 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void c1_bannerAndIconsOpenCanteenListComingSoonAndH5Page() {
+    public void bannerAndIconsOpenCanteenListComingSoonAndH5Page() {
         s.ok("life/v1/home/queryBannerList/home-top", "[{\"image\":\"/b1.png\",\"title\":\"B1\",\"url\":\"https://h5.test/b?appid=B1\"}]")
                 .ok("life/v1/home/queryIconList", "[{\"iconName\":\"食堂\",\"linkType\":\"1\",\"linkValue\":\"canteen\",\"iconTypeCode\":\"T1\"},"
                         + "{\"iconName\":\"商城\",\"linkType\":\"1\",\"linkValue\":\"shop\"},"
@@ -111,7 +111,7 @@ public class NewHomeFragmentTest {
 
 
     @Test
-    public void c2_flightFormShowsPickedFormCitiesCabinAndDateDialog() {
+    public void flightFormShowsPickedFormCitiesCabinAndDateDialog() {
         open();
         View card = home.requireView().findViewById(R.id.application_form_module);
         AirportFilterFragment flight = waitForFragment(activity, AirportFilterFragment.class);
@@ -151,7 +151,7 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void c5_formListShowsAndPickedFormGoesOnFlightFormAndHomeCard() {
+    public void formListShowsAndPickedFormGoesOnFlightFormAndHomeCard() {
         open();
         View card = home.requireView().findViewById(R.id.application_form_module);
         AirportFilterFragment flight = waitForFragment(activity, AirportFilterFragment.class);
@@ -179,7 +179,7 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void c3_trainFormOpensStationPicker() {
+    public void trainFormOpensStationPicker() {
         open();
         selectSearchTab(1);
         TrainStationFilterFragment train = waitForFragment(activity, TrainStationFilterFragment.class);
@@ -191,7 +191,7 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void c3_searchCardTakesTheHeightOfTheTrainForm() {
+    public void searchCardTakesTheHeightOfTheTrainForm() {
         open();
         selectSearchTab(1);
         TrainStationFilterFragment train = waitForFragment(activity, TrainStationFilterFragment.class);
@@ -204,7 +204,7 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void c4_daysBetweenCheckInAndCheckOutKeepDarkText() {
+    public void daysBetweenCheckInAndCheckOutKeepDarkText() {
         open();
         selectSearchTab(2);
         HotelFilterFragment hotel = waitForFragment(activity, HotelFilterFragment.class);
@@ -233,7 +233,7 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void c4_hotelKeywordOpensHotelSearch() {
+    public void hotelKeywordOpensHotelSearch() {
         open();
         selectSearchTab(2);
         HotelFilterFragment hotel = waitForFragment(activity, HotelFilterFragment.class);
@@ -249,7 +249,7 @@ public class NewHomeFragmentTest {
 
 
     @Test
-    public void c6_c7_afterLocationFixHotelsAndCarCardShow() {
+    public void afterLocationFixHotelsAndCarCardShow() {
         s.ok("life/v1/trip/queryHotelRecommend", "{\"records\":[{\"hotelName\":\"湖畔酒店\",\"hotelAddress\":\"西湖路1号\",\"minPrice\":\"300\"}]}")
                 .ok("life/v1/trip/getCarUserInfoAndRule", "{\"carRulesList\":[{\"subBusinessTypeDesc\":\"专车\",\"subBusinessType\":\"1\"}]}");
         open();
@@ -267,7 +267,7 @@ public class NewHomeFragmentTest {
     }
 
     @Test
-    public void c6_permanentHotelsAnsweredBeforeTheirTabIsOpenedShowOnIt() {
+    public void permanentHotelsAnsweredBeforeTheirTabIsOpenedShowOnIt() {
         s.ok("life/v1/trip/queryHotelPermanent", "{\"records\":[{\"hotelName\":\"湖滨常住酒店\",\"hotelAddress\":\"湖滨路2号\",\"minPrice\":\"280\"}]}");
         open();
         AMapLocation fix = new AMapLocation("gps");

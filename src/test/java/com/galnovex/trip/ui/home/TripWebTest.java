@@ -55,7 +55,7 @@ public class TripWebTest {
     }
 
     @Test
-    public void j1_pageLoadsAnswersBridgeDialsAndClosesFromJs() throws Exception {
+    public void pageLoadsAnswersBridgeDialsAndClosesFromJs() throws Exception {
         CommonWebViewActivity a = openWeb("https://h5.test/trip");
         BridgeWebView web = a.findViewById(R.id.web_common);
         assertEquals("差旅", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
@@ -77,7 +77,7 @@ public class TripWebTest {
     }
 
     @Test
-    public void j2_locationWithServiceOffShowsTheCodesOwnPrompt() {
+    public void locationWithServiceOffShowsTheCodesOwnPrompt() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -94,7 +94,7 @@ public class TripWebTest {
     }
 
     @Test
-    public void j3_bannerPageSetsTitleFromPageAndSharesThroughUmeng() throws Exception {
+    public void bannerPageSetsTitleFromPageAndSharesThroughUmeng() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerWebActivity.class)
                 .putExtra("DataBean", "https://h5.test/invite");
         BannerWebActivity a = Robolectric.buildActivity(BannerWebActivity.class, intent).setup().get();
@@ -115,7 +115,7 @@ public class TripWebTest {
     }
 
     @Test
-    public void j3_bannerPageSharesTheQrCodeImageThePageHandsOver() throws Exception {
+    public void bannerPageSharesTheQrCodeImageThePageHandsOver() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerWebActivity.class)
                 .putExtra("DataBean", "https://h5.test/invite");
         BannerWebActivity a = Robolectric.buildActivity(BannerWebActivity.class, intent).setup().get();

@@ -36,7 +36,7 @@ public class WebTradePayTest {
     }
 
     @Test
-    public void f7_wechatPayIsRefusedWithoutWechat() {
+    public void wechatPayIsRefusedWithoutWechat() {
         BridgeWebView web = page();
         web.dispatch("callTradePay", payRequest("wechat", "\"wxPayData\":{\"appid\":\"wx1\",\"prepayid\":\"p1\"}"), null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -44,7 +44,7 @@ public class WebTradePayTest {
     }
 
     @Test
-    public void f7_alipayAnswerReadsNotPaidAndThePageIsTold() throws Exception {
+    public void alipayAnswerReadsNotPaidAndThePageIsTold() throws Exception {
         BridgeWebView web = page();
         web.dispatch("callTradePay", payRequest("alipay", "\"aliPayData\":\"app_id=1&biz_content=%7B%7D&sign=x\""), null);
         waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("http://127.0.0.1:1/h5/result"));

@@ -144,7 +144,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void f1_submitOrderFromCartOpensCashier() throws Exception {
+    public void submitOrderFromCartOpensCashier() throws Exception {
         OrderConfirmActivity a = confirmScreen();
         assertEquals("一食堂/川菜窗口", text(a, R.id.tv_shop_name));
         assertTrue(text(a, R.id.tv_pay).contains("25.00"));
@@ -166,7 +166,7 @@ public class CheckoutTest {
     /** F1 on a 360x640 dp phone: the pickup choice and the dishes have room, the pay bar lies in the window, 批量预订 stays hidden. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    public void f1_confirmScreenFitsAPhone() throws Exception {
+    public void confirmScreenFitsAPhone() throws Exception {
         OrderConfirmActivity a = confirmScreen();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.findViewById(R.id.rg_distribution_type).getHeight() > 0);
@@ -180,7 +180,7 @@ public class CheckoutTest {
 
     /** F1: a dish's line shows its price times its count to the cent, 3 × ¥1.15 as ¥3.45. */
     @Test
-    public void f1_dishLineShowsPriceTimesCountToTheCent() throws Exception {
+    public void dishLineShowsPriceTimesCountToTheCent() throws Exception {
         Intent intent = cartIntent();
         DishInfoBean dish = ((ArrayList<DishInfoBean>) intent.getSerializableExtra("newMenuList")).get(0);
         dish.setPrice(1.15);
@@ -193,7 +193,7 @@ public class CheckoutTest {
 
     /** F1 → F2 on the backend stand-in: the order it creates is unpaid, so the cashier opens, and paying there stays unpaid. */
     @Test
-    public void f1_f2_standInCreatesAnUnpaidOrderForTheCashier() throws Exception {
+    public void standInCreatesAnUnpaidOrderForTheCashier() throws Exception {
         RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));
         OrderConfirmActivity a = Robolectric.buildActivity(OrderConfirmActivity.class, cartIntent()).setup().get();
         a.findViewById(R.id.ll_confirm).performClick();
@@ -211,7 +211,7 @@ public class CheckoutTest {
 
     /** F1 on the backend stand-in with an ¥8 coupon: the order it creates is to pay what the confirm bar says. */
     @Test
-    public void f1_standInOrderPaysTheAmountLessTheCoupon() throws Exception {
+    public void standInOrderPaysTheAmountLessTheCoupon() throws Exception {
         RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));
         OrderConfirmActivity a = Robolectric.buildActivity(OrderConfirmActivity.class, cartIntent()).setup().get();
         a.findViewById(R.id.ll_discount_coupon).performClick();
@@ -223,7 +223,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void f2_cashierPaysAndBackendAnswersNotPaid() throws Exception {
+    public void cashierPaysAndBackendAnswersNotPaid() throws Exception {
         CashierDeskActivity a = cashier("25.0");
         RecyclerView rv = a.findViewById(R.id.rv_pay_type);
         assertEquals("WeChat (3) and Alipay (4) are not offered here", 2, rv.getAdapter().getItemCount());
@@ -259,7 +259,7 @@ public class CheckoutTest {
     private static final String COUPONS = "marketing/v2/marketing/activity/getValidLittleMarketCouponByCurrentUser";
 
     @Test
-    public void f3_successPageClaimsTheUnclaimedCouponsThenOpensTheOrderTab() throws Exception {
+    public void successPageClaimsTheUnclaimedCouponsThenOpensTheOrderTab() throws Exception {
         web.ok(COUPONS, "[{\"ctnCoupon\":{\"id\":\"c1\",\"couponType\":0,\"reduceMoney\":5},\"ctnMarketingEnterprise\":{\"activityId\":\"A1\"}}]");
         web.ok("marketing/v2/api/activity/coupon/receive", "true");
         MainActivity main = mainScreen();
@@ -283,7 +283,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void f3_withoutUnclaimedCouponsThePanelStaysHidden() throws Exception {
+    public void withoutUnclaimedCouponsThePanelStaysHidden() throws Exception {
         web.ok(COUPONS, "[]");
         OrderPaySuccessActivity s = Robolectric.buildActivity(OrderPaySuccessActivity.class, paidIntent()).setup().get();
         waitFor(() -> web.answered(COUPONS));
@@ -293,7 +293,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void f4_failurePageLeadsToTheUnpaidOrdersOrHome() throws Exception {
+    public void failurePageLeadsToTheUnpaidOrdersOrHome() throws Exception {
         MainActivity main = mainScreen();
         ACT_OrderPayFailure toPay = Robolectric.buildActivity(ACT_OrderPayFailure.class).setup().get();
         assertNotNull(TestBackend.findText(toPay.getWindow().getDecorView(), toPay.getString(R.string.order_pay_fail)));

@@ -68,7 +68,7 @@ public class ScanPayTest {
     }
 
     @Test
-    public void f6_scannedWindowCodeLeadsToPayWhichStaysUnpaid() throws Exception {
+    public void scannedWindowCodeLeadsToPayWhichStaysUnpaid() throws Exception {
         serve();
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         findText(capture.getWindow().getDecorView(), "相册").performClick();

@@ -86,7 +86,7 @@ public class AccountCardTest {
 
 
     @Test
-    public void h10_mealSubsidyBalanceAndRecords() throws Exception {
+    public void mealSubsidyBalanceAndRecords() throws Exception {
         f.ok("account/ctncompanyuseraccount/getUserAccountByUserId/7", "{\"mealBalance\":\"12.5\",\"currentAmount\":\"3\"}")
                 .ok("account/ctncompanyuseraccountflow/getUserAccountFlowPage/page",
                         "{\"records\":[{\"name\":\"午餐\",\"time\":\"1764561600000\",\"amount\":12.5,\"dealType\":1}]}");
@@ -99,7 +99,7 @@ public class AccountCardTest {
     }
 
     @Test
-    public void h12_personalAccountRecordDetail() {
+    public void personalAccountRecordDetail() {
         NewWalletInfoEntity.RecordsBean r = new NewWalletInfoEntity.RecordsBean();
         r.setAmount(20);
         r.setDealType(1);
@@ -110,7 +110,7 @@ public class AccountCardTest {
     }
 
     @Test
-    public void h14_applyForATemporaryCard() throws Exception {
+    public void applyForATemporaryCard() throws Exception {
         f.ok("account/ctndeptcard/saveCard", "true");
         ACT_ApplyCard a = start(ACT_ApplyCard.class, new Intent().putExtra("showFlag", "temporary"));
         ((EditText) a.findViewById(R.id.et_card_name)).setText("团建卡");
@@ -124,7 +124,7 @@ public class AccountCardTest {
     }
 
     @Test
-    public void h15_rechargeACardFromItsDetail() throws Exception {
+    public void rechargeACardFromItsDetail() throws Exception {
         f.ok("account/ctndeptcard/saveCardRecharge", "true");
         ACT_CardRecharge a = start(ACT_CardRecharge.class, new Intent().putExtra("DataBean", "NO-1").putExtra("DataInt", 0));
         ((EditText) a.findViewById(R.id.et_money_limit)).setText("200");
@@ -135,7 +135,7 @@ public class AccountCardTest {
     }
 
     @Test
-    public void h16_departmentCardDealsAndGrants() throws Exception {
+    public void departmentCardDealsAndGrants() throws Exception {
         f.ok("account/ctndeptcardamountflow/getCardFlowPage/page",
                 "{\"records\":[{\"userName\":\"王五\",\"createTime\":\"1764561600000\",\"amount\":-12}]}");
         DealDetailActivity a = start(DealDetailActivity.class, card(1, 1));
@@ -164,7 +164,7 @@ public class AccountCardTest {
     }
 
     @Test
-    public void h17_membersAddRemoveHandOverAdminAndTemporary() throws Exception {
+    public void membersAddRemoveHandOverAdminAndTemporary() throws Exception {
         f.ok("account/ctndeptcarduser/page", "{\"records\":[{\"id\":\"R1\",\"userId\":\"11\",\"userName\":\"王五\",\"isAdmin\":1},"
                         + "{\"id\":\"R2\",\"userId\":\"12\",\"userName\":\"赵六\",\"isAdmin\":0}]}")
                 .ok("account/ctndeptcarduser/getNotDeptCardUserPage/page", "{\"records\":[{\"id\":\"N1\",\"sysUserId\":\"21\",\"userName\":\"孙七\"}]}")
@@ -213,7 +213,7 @@ public class AccountCardTest {
     }
 
     @Test
-    public void h18_cardSettingsLimitAndTimeWindows() throws Exception {
+    public void cardSettingsLimitAndTimeWindows() throws Exception {
         f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":1,"
                         + "\"orMoney\":1,\"onceMoney\":20,\"list\":[{\"date_type\":0,\"start_time\":\"11:00\",\"end_time\":\"13:00\"}]}")
                 .ok("api/v1/deptCard/updateDeptCard", "true")
@@ -246,7 +246,7 @@ public class AccountCardTest {
 
     /** The minute wheel turned to its last entry gives minute 59, not 60. */
     @Test
-    public void h18_minuteWheelEndsAt59() throws Exception {
+    public void minuteWheelEndsAt59() throws Exception {
         f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":1,\"orMoney\":0,"
                 + "\"list\":[{\"date_type\":0,\"start_time\":\"11:00\",\"end_time\":\"13:00\"}]}");
         CardManagementActivity a = start(CardManagementActivity.class, card(0, 1));
@@ -268,7 +268,7 @@ public class AccountCardTest {
 
     /** A card with no time windows and both limits off is saved as it is. */
     @Test
-    public void h18_cardWithoutTimeWindowsSaves() throws Exception {
+    public void cardWithoutTimeWindowsSaves() throws Exception {
         f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":0,\"orMoney\":0}")
                 .ok("api/v1/deptCard/updateDeptCard", "true");
         CardManagementActivity a = start(CardManagementActivity.class, card(0, 1));
@@ -282,7 +282,7 @@ public class AccountCardTest {
 
     /** Time limit switched off and on: the weekend windows open to their whole height again. */
     @Test
-    public void h18_timeWindowsReopenWhole() throws Exception {
+    public void timeWindowsReopenWhole() throws Exception {
         f.ok("deptcard/ctndeptcard/getCardSettingById/D1", "{\"adminId\":\"11\",\"adminName\":\"王五\",\"status\":0,\"orTime\":1,\"orMoney\":0,"
                 + "\"list\":[{\"date_type\":0,\"start_time\":\"11:00\",\"end_time\":\"13:00\"},{\"date_type\":1,\"start_time\":\"11:00\","
                 + "\"end_time\":\"13:00\"},{\"date_type\":1,\"start_time\":\"17:00\",\"end_time\":\"19:00\"}]}");
@@ -299,7 +299,7 @@ public class AccountCardTest {
     }
 
     @Test
-    public void h19_mealCardReportLoss() throws Exception {
+    public void mealCardReportLoss() throws Exception {
         f.ok("company/ctnusercard/getUserCard", "[{\"id\":\"M1\",\"cardNo\":\"62250012\",\"status\":0}]")
                 .ok("company/ctnusercard/updateUserCard", "true");
         MealCardListActivity a = start(MealCardListActivity.class, new Intent());
@@ -318,7 +318,7 @@ public class AccountCardTest {
 
     /** A row that showed a returned card, rebound on refresh to a normal card, offers report-loss again. */
     @Test
-    public void h19_refreshedNormalCardCanBeReportedLost() throws Exception {
+    public void refreshedNormalCardCanBeReportedLost() throws Exception {
         f.ok("company/ctnusercard/getUserCard", "[{\"id\":\"M1\",\"cardNo\":\"62250012\",\"status\":3}]");
         MealCardListActivity a = start(MealCardListActivity.class, new Intent());
         assertTrue(await(() -> {

@@ -100,7 +100,7 @@ public class AddressCouponTest {
 
 
     @Test
-    public void h5_accountInfoEditsDeletesAndAddsAddresses() throws Exception {
+    public void accountInfoEditsDeletesAndAddsAddresses() throws Exception {
         f.ok(SAVE, "true").ok("order/ctnshippingaddress/V1/addressId/A1", "true");
         ACT_AddressList list = start(ACT_AddressList.class, new Intent().putExtra("routeType", "accountInfo"));
         assertTrue(await(() -> {
@@ -152,7 +152,7 @@ public class AddressCouponTest {
     }
 
     @Test
-    public void h5_orderConfirmPicksAnAddress() throws Exception {
+    public void orderConfirmPicksAnAddress() throws Exception {
         ACT_AddressList list = start(ACT_AddressList.class, new Intent().putExtra("routeType", "orderConfirm"));
         assertTrue(await(() -> {
             MineFixture.layout(list);
@@ -187,7 +187,7 @@ public class AddressCouponTest {
     }
 
     @Test
-    public void h6_h7_couponsHistoryDetailAndQrCode() throws Exception {
+    public void couponsHistoryDetailAndQrCode() throws Exception {
         f.ok(COUPONS, "{\"total\":1,\"records\":[" + COUPON + "]}")
                 .ok("payservice/ctncoupon/K9", "{\"availableSence\":0,\"availableWeek\":\"1,2,3,4,5\"}");
         CouponListActivity list = start(CouponListActivity.class, null);
@@ -222,7 +222,7 @@ public class AddressCouponTest {
     }
 
     @Test
-    public void h6_couponPagesLoadInTurnAndAnEmptyHistorySaysSo() throws Exception {
+    public void couponPagesLoadInTurnAndAnEmptyHistorySaysSo() throws Exception {
         f.ok(COUPONS, "{\"total\":9,\"records\":[" + COUPON + "]}");
         CouponListActivity list = start(CouponListActivity.class, null);
         assertTrue(await(() -> f.answered(COUPONS) && list.findViewById(R.id.coupon_name) != null));
@@ -280,7 +280,7 @@ public class AddressCouponTest {
     }
 
     @Test
-    public void h8_olderCouponScreensLoad() throws Exception {
+    public void olderCouponScreensLoad() throws Exception {
         f.ok("payservice/ctncoupon/K9", "{\"availableSence\":2}");
         CouponListBean.RecordsBean c = com.alibaba.fastjson.JSON.parseObject(COUPON, CouponListBean.RecordsBean.class);
         start(ACT_CouponDetail.class, new Intent().putExtra("mCouponEntity", c));

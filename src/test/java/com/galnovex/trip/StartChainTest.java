@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the launcher's splash, the first-run privacy consent, and the screen the start chain opens next. */
+/** The launcher's splash, the first-run privacy consent, and the screen the start chain opens next. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** I1–I3: a push message becomes a notification, its tap marks it read and opens its screen; the alias is re-bound. */
+/** A push message becomes a notification, its tap marks it read and opens its screen; the alias is re-bound. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E1: the canteen list reached from the home icon "canteen". */
+/** The canteen list reached from the home icon "canteen". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class CanteenListActivityTest {
@@ -73,7 +73,7 @@ public class CanteenListActivityTest {
         assertEquals("一食堂", next.getStringExtra(Constants.SHOP_NAME));
     }
 
-    // E1: after a search that finds no shop, a search that finds one shows the list again
+    // after a search that finds no shop, a search that finds one shows the list again
     @Test
     public void listShowsAgainAfterASearchThatFoundNothing() {
         web.ok("basic/appbasic/getShopListBySearch", "{\"records\":[]}");
@@ -87,7 +87,7 @@ public class CanteenListActivityTest {
         assertEquals(View.VISIBLE, list.getVisibility());
     }
 
-    // E1: the shop picker lists the canteens; a pick searches that shop
+    // the shop picker lists the canteens; a pick searches that shop
     @Test
     public void shopPickerSearchesThePickedShop() {
         web.ok("order/orderForAppQuery/V1/getShopListApp/", "[{\"shopName\":\"二食堂\",\"shopId\":\"12\"}]");

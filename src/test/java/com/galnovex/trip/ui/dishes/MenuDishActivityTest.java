@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E5 a window's weekly menu and the cart; E6 business-entertainment booking and its limit check. */
+/** A window's weekly menu and the cart; business-entertainment booking and its limit check. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuDishActivityTest {
 
@@ -91,7 +91,6 @@ public class MenuDishActivityTest {
         return ((TextView) act.findViewById(R.id.tv_shopping_prise)).getText().toString();
     }
 
-    // E5
     @Test
     public void addingAndRemovingDishesKeepsTheTotalAndSubmitOpensConfirmation() {
         MenuDishActivity act = start(1);
@@ -114,7 +113,7 @@ public class MenuDishActivityTest {
         assertEquals("1", next.getStringExtra("shopNum"));
     }
 
-    // E5: the two lists fill the screen side by side; the cart panel starts hidden and the cart opens it
+    // the two lists fill the screen side by side; the cart panel starts hidden and the cart opens it
     @Test
     public void listsFillTheScreenAndTheCartOpensItsPanel() {
         MenuDishActivity act = start(1);
@@ -136,7 +135,7 @@ public class MenuDishActivityTest {
         assertEquals(View.VISIBLE, act.findViewById(R.id.layout_menu).getVisibility());
     }
 
-    // E5: the cart's clear asks first; 确定 closes the question and empties the cart
+    // the cart's clear asks first; 确定 closes the question and empties the cart
     @Test
     public void clearConfirmClosesTheQuestion() {
         MenuDishActivity act = start(1);
@@ -150,7 +149,7 @@ public class MenuDishActivityTest {
         assertEquals(act.getString(R.string.order_empty_hint), total(act));
     }
 
-    // E5 rule: with no limits stored yet (the limit answer refused), the first "+" adds the dish
+    // with no limits stored yet (the limit answer refused), the first "+" adds the dish
     @Test
     public void firstAddWithoutStoredLimitsAddsTheDish() {
         new AppSharedPreferences(RuntimeEnvironment.getApplication()).putList("limitCountBeanList", null);
@@ -160,7 +159,7 @@ public class MenuDishActivityTest {
         assertTrue(total(act).contains("12.5"));
     }
 
-    // E7: tapping a dish opens its panel with the review counts; "all reviews" opens the review list
+    // tapping a dish opens its panel with the review counts; "all reviews" opens the review list
     @Test
     public void dishPanelShowsTheDishAndOpensAllReviews() {
         web.ok("order/ctnmenuevaluate/getDishEvaluate", "{\"count\":2,\"praiseCount\":1,\"stepCount\":1}");
@@ -179,7 +178,7 @@ public class MenuDishActivityTest {
         assertEquals(2, next.getIntExtra("count", 0));
     }
 
-    // E5 rule: an empty cart submits nothing
+    // an empty cart submits nothing
     @Test
     public void emptyCartDoesNotSubmit() {
         MenuDishActivity act = start(1);
@@ -188,7 +187,7 @@ public class MenuDishActivityTest {
         assertNull(shadowOf(act).getNextStartedActivity());
     }
 
-    // E5 rule: a dish on the limited list (count 0) may be ordered once
+    // a dish on the limited list (count 0) may be ordered once
     @Test
     public void limitedDishIsOrderedOnlyOnce() {
         String limited = "[{\"dishId\":\"D1\",\"count\":0}]";
@@ -204,7 +203,7 @@ public class MenuDishActivityTest {
         assertTrue(total(act).contains("12.5"));
     }
 
-    // E5 rule: a dish sold from 3 portions but limited to 2 a meal says so and "+" refuses it
+    // a dish sold from 3 portions but limited to 2 a meal says so and "+" refuses it
     @Test
     public void startingQuantityAboveTheMealLimitIsNotAdded() {
         web.ok("ordering/ctnordering/getMenuList", WEEK.replace("\"unit\":\"份\"", "\"unit\":\"份\",\"beginQuantity\":3,\"perMealLimit\":\"2\""));
@@ -216,7 +215,7 @@ public class MenuDishActivityTest {
         assertEquals(act.getString(R.string.order_empty_hint), total(act));
     }
 
-    // E5 weekly menu: with a day that has no meals, tapping a later day opens that day's meals
+    // weekly menu: with a day that has no meals, tapping a later day opens that day's meals
     @Test
     public void dayWithoutMealsDoesNotStopPickingAnotherDay() {
         web.ok("ordering/ctnordering/getMenuList", WEEK.substring(0, WEEK.length() - 1)
@@ -232,7 +231,7 @@ public class MenuDishActivityTest {
         assertNull(TestBackend.findText(left, "午餐"));
     }
 
-    // E5 date mode: 清空 → 确定 empties the cart, also past a dish type that only holds sub-types (饮品: 奶茶)
+    // date mode: 清空 → 确定 empties the cart, also past a dish type that only holds sub-types (饮品: 奶茶)
     @Test
     public void dateMenuClearEmptiesTheCart() {
         String tea = "{\"id\":\"D2\",\"dishId\":\"D2\",\"menuId\":\"MN1\",\"menuDishName\":\"奶茶\",\"price\":8,\"unit\":\"份\"}";
@@ -265,7 +264,6 @@ public class MenuDishActivityTest {
         return act;
     }
 
-    // E6
     @Test
     public void businessBookingPassesTheLimitCheckThenConfirms() {
         web.ok("payservice/apppay/reserveOrderCheck", "true");
@@ -277,7 +275,7 @@ public class MenuDishActivityTest {
         assertEquals("4", next.getStringExtra("entertainNum"));
     }
 
-    // E6 rule: a refused limit check shows the server's reason and stays on the menu
+    // a refused limit check shows the server's reason and stays on the menu
     @Test
     public void businessBookingOverLimitShowsTheReason() {
         web.fail("payservice/apppay/reserveOrderCheck", 1, "超出招待标准");

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E7 all reviews of a dish (from the dish panel of the menu); E8 a window's ratings and dish ratings. */
+/** All reviews of a dish (from the dish panel of the menu); a window's ratings and dish ratings. */
 @RunWith(RobolectricTestRunner.class)
 public class DishAndWindowEvaluateTest {
 
@@ -37,7 +37,6 @@ public class DishAndWindowEvaluateTest {
         web.shutdown();
     }
 
-    // E7
     @Test
     public void allReviewsOfADishArePagedFromTheServer() {
         web.ok("order/ctnmenuevaluate/getDishEvaluatePage", "{\"records\":[{\"userName\":\"小王\",\"createTime\":\"1700000000000\",\"remark\":\"很好吃\",\"score\":\"5\"}]}");
@@ -51,7 +50,6 @@ public class DishAndWindowEvaluateTest {
         assertNotNull(web.request("POST order/ctnmenuevaluate/getDishEvaluatePage", "\"dishId\":\"D1\""));
     }
 
-    // E8
     @Test
     public void windowRatingsAndDishRatingsOfTheStoredWindow() {
         new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("windowId", "W1");
@@ -67,7 +65,7 @@ public class DishAndWindowEvaluateTest {
         assertTrue(act.isFinishing());
     }
 
-    // E8: a review whose liked dishes start with an empty entry still lists the real dish.
+    // a review whose liked dishes start with an empty entry still lists the real dish.
     @Test
     public void aWindowReviewWithAnEmptyLikedEntryListsItsDish() {
         new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("windowId", "W1");

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** D5: the all-icons page, started with the "iconList" extra as HomeIconAdapter's "更多" does. */
+/** The all-icons page, started with the "iconList" extra as HomeIconAdapter's "更多" does. */
 @RunWith(RobolectricTestRunner.class)
 public class AllHomeIconActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** E2: the canteen home search box → search shops by keyword → a one-window shop opens its menu. */
+/** The canteen home search box → search shops by keyword → a one-window shop opens its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CanteenSearchActivityTest {
 
@@ -83,7 +83,7 @@ public class CanteenSearchActivityTest {
         assertNull(web.request("getShopListBySearch"));
     }
 
-    // E2: the screen's panel shows hot words (by city) and the searches made; a tapped word is searched
+    // the screen's panel shows hot words (by city) and the searches made; a tapped word is searched
     @Test
     public void searchPanelShowsHotWordsAndHistory() throws Exception {
         web.ok("api/v1/hotSearch/getHotSearchList", "[{\"shop_name\":\"面馆\"}]");

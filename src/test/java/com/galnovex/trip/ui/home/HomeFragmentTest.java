@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** D1 canteen home, D2 queue chart shop choice, D4 share: MainActivity → Home tab. */
+/** Canteen home, queue chart shop choice, share: MainActivity → Home tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp") // the collapsing header and the module list both on screen
 public class HomeFragmentTest {
@@ -107,7 +107,7 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // D1 (native graphics: the indicator of two or more banners decodes its art as bitmaps)
+    // canteen home (native graphics: the indicator of two or more banners decodes its art as bitmaps)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeShowsCompanyBannerIconsTickerAndRecommendedWindows() {
@@ -146,7 +146,7 @@ public class HomeFragmentTest {
         assertEquals("W5", new AppSharedPreferences(main).getString(Constants.WINDOW_ID));
     }
 
-    // D2: a BAR row (the fragment filters them out of the server list) — shop name → pick → waiting times asked
+    // a BAR row (the fragment filters them out of the server list) — shop name → pick → waiting times asked
     @Test
     public void chartShopChoiceAsksThatCanteensWaitingTimes() {
         web.ok("order/orderForAppQuery/V1/statisticsOrderNumByNearTime", "[{\"startTime\":\"11\",\"num\":12},{\"startTime\":\"12\",\"num\":25}]");
@@ -173,7 +173,7 @@ public class HomeFragmentTest {
         assertEquals(2, chart[0].getData().getEntryCount());
     }
 
-    // D4 (native graphics: the share decodes the logo as a bitmap)
+    // share (native graphics: the share decodes the logo as a bitmap)
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareOffersChannelsAndCopiesTheDownloadLink() {
@@ -188,7 +188,7 @@ public class HomeFragmentTest {
         assertEquals("https://a.app.qq.com/o/simple.jsp?pkgname=com.galnovex.trip", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // D3: the lottery row the fragment puts first draws a window; the dialog shows it and "go consume" opens its menu
+    // the lottery row the fragment puts first draws a window; the dialog shows it and "go consume" opens its menu
     @Test
     public void lotteryRowDrawsAWindowAndGoConsumeOpensItsMenu() {
         web.ok("basic/ctnBasicShopWindow/getShopWindowRandom", "{\"windowName\":\"麻辣烫\",\"shopName\":\"二食堂\",\"sysDeptId\":\"W9\",\"shopWindowType\":1}");

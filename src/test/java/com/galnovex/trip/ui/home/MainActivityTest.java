@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** A2–A5, A7: the tab shell MainActivity, its first load after login and the session upkeep it runs. */
+/** The tab shell MainActivity, its first load after login and the session upkeep it runs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -74,7 +74,6 @@ public class MainActivityTest {
         return icon.getChildAt(1).getVisibility() == View.VISIBLE;
     }
 
-    // A3
     @Test
     public void firstLoadStoresSettingsShowsUnreadAndOpensPayTabWhenManageParamTrue() {
         MainFixture.login("tok-1", 7200);
@@ -94,7 +93,6 @@ public class MainActivityTest {
         assertTrue(web.waitRequest("life/v1/trip/flightAirportSearch")); // sent at start, on its own worker
     }
 
-    // A3
     @Test
     public void noStoredUserGoesBackToLogin() {
         MainActivity main = MainFixture.openMain();
@@ -104,7 +102,6 @@ public class MainActivityTest {
         assertTrue(main.isFinishing());
     }
 
-    // A3
     @Test
     public void emptyPayTypesHidePayTab() {
         MainFixture.login("tok-1", 7200);
@@ -115,7 +112,6 @@ public class MainActivityTest {
         assertTrue(main.currentFragment instanceof NewHomeFragment);
     }
 
-    // A3
     @Test
     public void backTwiceExitsAndArmsPushAlarm() {
         MainFixture.login("tok-1", 7200);
@@ -132,7 +128,6 @@ public class MainActivityTest {
         assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 
-    // A2
     @Test
     public void newerPrivacyPolicyAsksAgainAndAgreeStoresItsVersion() {
         MainFixture.login("tok-1", 7200);
@@ -147,7 +142,6 @@ public class MainActivityTest {
         assertEquals(20991231L, MMKV.defaultMMKV().decodeLong("privacy_version", 0L));
     }
 
-    // A2
     @Test
     public void refusingTheNewPrivacyPolicyExits() {
         MainFixture.login("tok-1", 7200);
@@ -179,7 +173,6 @@ public class MainActivityTest {
         }
     }
 
-    // A4
     @Test
     public void tokenNearExpiryIsRefreshedAndStored() {
         MainFixture.login("tok-1", 900);
@@ -192,7 +185,6 @@ public class MainActivityTest {
         assertTrue(web.asked("POST " + TOKEN));
     }
 
-    // A4
     @Test
     public void failedTokenRefreshForcesNewLogin() {
         MainFixture.login("tok-1", 900);
@@ -205,7 +197,6 @@ public class MainActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // A5
     @Test
     public void updateCheckPromptsForNewerVersion() {
         MainFixture.login("tok-1", 7200);
@@ -219,7 +210,6 @@ public class MainActivityTest {
         assertTrue(web.asked("GET " + VERSION));
     }
 
-    // A7
     @Test
     public void storedUserStartsPushAgain() {
         JPushInterface.stopPush(RuntimeEnvironment.getApplication());

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H20: the message centre — list, tap marks read, delete, read all. */
+/** The message centre — list, tap marks read, delete, read all. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** H1 Mine tab, H3 avatar from the gallery, H4 log out, H9 account hub, H11 recharge (unpaid), H13 card list. */
+/** Mine tab, avatar from the gallery, log out, account hub, recharge (unpaid), card list. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAccountTest {
 
@@ -132,7 +132,7 @@ public class MineAccountTest {
         assertFalse(f.asked("admin/ctn/updateUserLog"));
     }
 
-    /** H4 on the backend stand-in's shipped logout answer: 退出 (account info) and 注销账户 (Settings) both end on the login screen. */
+    /** Log out on the backend stand-in's shipped logout answer: 退出 (account info) and 注销账户 (Settings) both end on the login screen. */
     @Test
     public void logOutClearsTheSessionAndOpensLogin() throws Exception {
         RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H2: Mine's business-trip rows open their H5 pages through UrlCombineUtil. */
+/** Mine's business-trip rows open their H5 pages through UrlCombineUtil. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTripRowsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1–C7: the trip home, the tab MainActivity opens first. */
+/** The trip home, the tab MainActivity opens first. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeFragmentTest {
 

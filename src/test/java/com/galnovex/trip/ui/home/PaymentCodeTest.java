@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** F5: the pay-code tab shows the QR code GET_PAY_CODE hands out; QrCodeService keeps the offline list. */
+/** The pay-code tab shows the QR code GET_PAY_CODE hands out; QrCodeService keeps the offline list. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCodeTest {
 

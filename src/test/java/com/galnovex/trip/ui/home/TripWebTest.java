@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1–J3: the in-app web pages. */
+/** The in-app web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TripWebTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** F7: an H5 page asks the app to pay ("callTradePay"); neither WeChat Pay nor Alipay can pay here. */
+/** An H5 page asks the app to pay ("callTradePay"); neither WeChat Pay nor Alipay can pay here. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTradePayTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** B4: forgot password, reset by SMS code; and the screen's own input rules. */
+/** Forgot password, reset by SMS code; and the screen's own input rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
 

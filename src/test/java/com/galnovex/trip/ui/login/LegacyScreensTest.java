@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B7 and B8: the older login and change-password screens, started with their extras (nothing in the app starts them). */
+/** The older login and change-password screens, started with their extras (nothing in the app starts them). */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScreensTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1 phone + SMS login, B3 the WeChat button, B10 the legal links; and the login screen's rules. */
+/** Phone + SMS login, the WeChat button, the legal links; and the login screen's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

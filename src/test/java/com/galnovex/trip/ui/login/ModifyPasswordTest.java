@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B5 change password by SMS code; B6 the tabbed change (by code / by old password). */
+/** Change password by SMS code; the tabbed change (by code / by old password). */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordTest {
 

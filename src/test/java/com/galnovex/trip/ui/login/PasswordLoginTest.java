@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B2: account + password login; the default password "123456" leads to the forced or the optional change. */
+/** Account + password login; the default password "123456" leads to the forced or the optional change. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 
@@ -92,7 +92,7 @@ public class PasswordLoginTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // B10: the pages are asked without their own header (isShowHeader=0), so the web screen shows its title bar
+    // the legal pages are asked without their own header (isShowHeader=0), so the web screen shows its title bar
     @Test
     public void legalLinksOpenWithTheTitleBar() throws Exception {
         PasswordLoginActivity a = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B9: the registration agreement page shows the bundled asset page; the close icon leaves. */
+/** The registration agreement page shows the bundled asset page; the close icon leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAgreementTest {
 

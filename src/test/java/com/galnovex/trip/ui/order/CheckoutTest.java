@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
-/** F1–F4: confirm an order from the cart's extras, the cashier desk (unpaid), the success page, the failure page. */
+/** Confirm an order from the cart's extras, the cashier desk (unpaid), the success page, the failure page. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     /** What the backend stand-in answers to every pay call. */
@@ -163,7 +163,7 @@ public class CheckoutTest {
         assertTrue(a.isFinishing());
     }
 
-    /** F1 on a 360x640 dp phone: the pickup choice and the dishes have room, the pay bar lies in the window, 批量预订 stays hidden. */
+    /** The order confirm screen on a 360x640 dp phone: the pickup choice and the dishes have room, the pay bar lies in the window, 批量预订 stays hidden. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void confirmScreenFitsAPhone() throws Exception {
@@ -178,7 +178,7 @@ public class CheckoutTest {
         assertEquals(View.GONE, a.findViewById(R.id.tv_batch_book).getVisibility());
     }
 
-    /** F1: a dish's line shows its price times its count to the cent, 3 × ¥1.15 as ¥3.45. */
+    /** A dish's line shows its price times its count to the cent, 3 × ¥1.15 as ¥3.45. */
     @Test
     public void dishLineShowsPriceTimesCountToTheCent() throws Exception {
         Intent intent = cartIntent();
@@ -191,7 +191,7 @@ public class CheckoutTest {
         waitFor(() -> TestBackend.findText(a.findViewById(R.id.rv_food_list), "\u00A53.45") != null);
     }
 
-    /** F1 → F2 on the backend stand-in: the order it creates is unpaid, so the cashier opens, and paying there stays unpaid. */
+    /** Confirm → cashier on the backend stand-in: the order it creates is unpaid, so the cashier opens, and paying there stays unpaid. */
     @Test
     public void standInCreatesAnUnpaidOrderForTheCashier() throws Exception {
         RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));
@@ -209,7 +209,7 @@ public class CheckoutTest {
         assertNull(shadowOf(c).getNextStartedActivity());
     }
 
-    /** F1 on the backend stand-in with an ¥8 coupon: the order it creates is to pay what the confirm bar says. */
+    /** Confirming on the backend stand-in with an ¥8 coupon: the order it creates is to pay what the confirm bar says. */
     @Test
     public void standInOrderPaysTheAmountLessTheCoupon() throws Exception {
         RequestManager.getInstance().setBASE_URL("http://127.0.0.1:" + BackendStandIn.start(0));

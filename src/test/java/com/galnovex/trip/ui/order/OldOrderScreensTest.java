@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G5–G12: the older order screens, each started with the extras its (orphan) caller passes. */
+/** The older order screens, each started with the extras its (orphan) caller passes. */
 @RunWith(RobolectricTestRunner.class)
 public class OldOrderScreensTest {
     static final String DETAIL = "ordering/ctnordering/getUserOrderDetail";
@@ -76,7 +76,6 @@ public class OldOrderScreensTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    // G5
     @Test
     public void myOrdersListsUnpaidOrdersAndCancelsOne() {
         web.ok("ordering/ctnordering/getUserOrderList", "{\"records\":[{\"id\":\"oid-5\",\"shopName\":\"一食堂\",\"shopWindowName\":\"面档\","
@@ -110,7 +109,7 @@ public class OldOrderScreensTest {
         assertTrue(await(() -> web.request("ordering/ctnordering/getUserOrderList") != null));
     }
 
-    // G5: an unpaid order shows its money less its discount to the cent, ¥18.90 less ¥3.30 as ¥15.60.
+    // an unpaid order shows its money less its discount to the cent, ¥18.90 less ¥3.30 as ¥15.60.
     @Test
     public void myOrdersShowsUnpaidMoneyLessDiscountToTheCent() {
         web.ok("ordering/ctnordering/getUserOrderList", "{\"records\":[{\"id\":\"oid-6\",\"shopName\":\"一食堂\",\"shopWindowName\":\"面档\","
@@ -124,7 +123,6 @@ public class OldOrderScreensTest {
         assertEquals("¥15.60", ((TextView) ((View) name.getParent()).findViewById(R.id.item_tv_trade_amount)).getText().toString());
     }
 
-    // G6
     @Test
     public void personalOrderDetailShowsFoodDrawerCodeAndRefundOpensTheRefundForm() {
         web.ok(DETAIL, PERSON.replace("\"takeMealType\":\"0\"", "\"id\":\"oid-9\",\"takeMealType\":\"3\",\"takeMealStatus\":0,\"mealCode\":\"A-17\",\"refund\":true"));
@@ -158,7 +156,6 @@ public class OldOrderScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    // G7
     @Test
     public void applyRefundShowsTheOrderToRefund() {
         ACT_ApplyRefound screen = start(ACT_ApplyRefound.class, "DataBean", "oid-9");
@@ -167,7 +164,7 @@ public class OldOrderScreensTest {
         assertTrue(web.request(DETAIL).contains("oid-9"));
     }
 
-    // G6, G7: an order whose detail carries no dish list still shows, on the detail and on the refund form.
+    // an order whose detail carries no dish list still shows, on the detail and on the refund form.
     @Test
     public void orderWithoutDishListStillShowsItsDetail() {
         web.ok(DETAIL, PERSON.substring(0, PERSON.indexOf(",\"dishInfo\"")) + "}");
@@ -179,7 +176,7 @@ public class OldOrderScreensTest {
         assertTrue(await(() -> money.getText().toString().contains("12.5")));
     }
 
-    // G7: a refund confirmed while the order could not be loaded sends nothing and keeps the form open.
+    // a refund confirmed while the order could not be loaded sends nothing and keeps the form open.
     @Test
     public void applyRefundConfirmedWithoutTheOrderSendsNothing() {
         web.fail(DETAIL, "订单不存在");
@@ -203,7 +200,6 @@ public class OldOrderScreensTest {
         assertFalse(screen.isFinishing());
     }
 
-    // G8
     @Test
     public void refundResultShowsAmountAccountAndReason() {
         web.ok(DETAIL, PERSON.replace("\"payNo\"", "\"payTypeName\":\"微信支付\",\"refundTime\":\"1700000000000\",\"payNo\""));
@@ -219,7 +215,6 @@ public class OldOrderScreensTest {
         assertFalse(((TextView) screen.findViewById(R.id.tv_apply_time)).getText().toString().isEmpty());
     }
 
-    // G9
     @Test
     public void organizationOrderOpensDetailWithGroupCodeAndDishSummary() {
         web.ok("ordering/ctnordering/getOrderDept", "[{\"id\":\"g1\",\"shopId\":9,\"shopName\":\"一食堂\",\"orders\":12,\"orderQuantity\":15,"
@@ -260,7 +255,6 @@ public class OldOrderScreensTest {
         assertTrue(code, code.contains("\"orderDeptId\":\"d1\"") && code.contains("\"mealName\":\"午餐\""));
     }
 
-    // G10
     @Test
     public void dineInDetailShowsShopAndOrderNumber() {
         web.ok("order/ctnorderinfo/getOrderDetailById/d5", "{\"name\":\"二食堂\",\"shopWindowName\":\"小炒\",\"orderStatus\":2,"
@@ -279,7 +273,6 @@ public class OldOrderScreensTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
     }
 
-    // G11
     @Test
     public void evaluationNeedsStarsThenSendsScoresDishMarkAndOpensTheSuccessPage() {
         web.ok("order/ctnordermenu/inner/oid-9", "[{\"id\":\"m1\",\"name\":\"牛肉面\",\"specification\":\"\"}]");
@@ -321,7 +314,6 @@ public class OldOrderScreensTest {
         assertEquals(0, mine.getIntExtra("DataInt", -1));
     }
 
-    // G12
     @Test
     public void myEvaluationShowsScoresCommentAndLikedDish() {
         web.ok("order/ctnevaluate/getEvaluate/oid-9", "{\"score\":4,\"serviceScore\":5,\"safeScore\":0,\"flavorScore\":3,\"environmentScore\":4,"

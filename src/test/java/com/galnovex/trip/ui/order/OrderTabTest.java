@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1–G4: the order tab of MainActivity: lists with filters, cancel, detail and pickup code, rating. */
+/** The order tab of MainActivity: lists with filters, cancel, detail and pickup code, rating. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
     static final String LIST = "life/v1/order/queryOrderPage";
@@ -76,7 +76,6 @@ public class OrderTabTest {
         return (View) findText(decor, orderNo).getParent();
     }
 
-    // G1
     @Test
     public void orderTabListsCanteenAndFlightOrders() {
         FragmentActivity main = openOrderTab();
@@ -94,7 +93,7 @@ public class OrderTabTest {
         assertTrue(await(() -> findText(decor, "C1") == null)); // every page reloads, each on its own answer
     }
 
-    // G1: the tab's own first load and the tab reset both ask for page 1; the second answer replaces the first.
+    // the tab's own first load and the tab reset both ask for page 1; the second answer replaces the first.
     @Test
     public void firstOpeningShowsEachOrderOnce() {
         FragmentActivity main = openOrderTab();
@@ -120,7 +119,7 @@ public class OrderTabTest {
         assertTrue(await(() -> web.request(LIST, "\"orderType\":\"0\"") != null));
     }
 
-    // G1: after "all", picking one status asks for that status alone.
+    // after "all", picking one status asks for that status alone.
     @Test
     public void filterOnOneStatusAfterAllAsksForThatStatusOnly() {
         FragmentActivity main = openOrderTab();
@@ -138,7 +137,7 @@ public class OrderTabTest {
         assertTrue(web.request(LIST), web.request(LIST).contains("\"clientOrderStatus\":\"2\""));
     }
 
-    // G1: the empty page stands in place of the list, so rows of the earlier filter are not left showing.
+    // the empty page stands in place of the list, so rows of the earlier filter are not left showing.
     @Test
     public void filterWithNoMatchingOrderShowsTheEmptyPageInsteadOfTheList() {
         FragmentActivity main = openOrderTab();
@@ -148,7 +147,7 @@ public class OrderTabTest {
         assertTrue(await(() -> findText(main.getWindow().getDecorView(), "C1") == null));
     }
 
-    // G1: a flight order whose remarks hold an escaped quote (no JSON once the backslashes go) still lists and opens its detail.
+    // a flight order whose remarks hold an escaped quote (no JSON once the backslashes go) still lists and opens its detail.
     @Test
     public void flightOrderWithUnreadableRemarksStillListsAndOpensItsDetail() {
         String broken = "{\"merchOrderNo\":\"F300\",\"businessType\":\"4\",\"orderStatus\":\"1\",\"orderAmount\":660,"
@@ -162,7 +161,6 @@ public class OrderTabTest {
         assertEquals("F300", travel.getStringExtra("merchOrderNo"));
     }
 
-    // G2
     @Test
     public void cancelUnpaidOrderAsksThenCancelsAndReloads() {
         web.ok(CANCEL, "\"true\"");
@@ -178,7 +176,7 @@ public class OrderTabTest {
         assertTrue(await(() -> web.request(LIST) != null));
     }
 
-    // F2 from the order tab: pay now hands the cashier the order the row's remarks name, as cancel and detail do.
+    // from the order tab: pay now hands the cashier the order the row's remarks name, as cancel and detail do.
     @Test
     public void payNowOpensTheCashierForTheRowsOrder() {
         FragmentActivity main = openOrderTab();
@@ -188,7 +186,6 @@ public class OrderTabTest {
         assertEquals("oid-C1", cashier.getStringExtra("orderId"));
     }
 
-    // G3
     @Test
     public void pickupCodeOpensCanteenDetailAndTravelRowOpensDetailWithCode() {
         FragmentActivity main = openOrderTab();
@@ -208,7 +205,7 @@ public class OrderTabTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_new_order_detail_code).getVisibility());
     }
 
-    // G3: each state's buttons stand in that state's bar, so a cancelled order's detail offers none of them.
+    // each state's buttons stand in that state's bar, so a cancelled order's detail offers none of them.
     @Test
     public void cancelledOrderDetailOffersNoPayCancelOrRefund() {
         web.ok(OldOrderScreensTest.DETAIL, OldOrderScreensTest.PERSON.replace("\"orderStatus\":2", "\"orderStatus\":1"));
@@ -222,7 +219,6 @@ public class OrderTabTest {
         }
     }
 
-    // G4
     @Test
     public void finishedUnratedOrderOpensTheRatingPage() {
         FragmentActivity main = openOrderTab();

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F6: a window's QR code read from a picked picture (no camera here) → ACT_ScanPay → pay, which stays unpaid. */
+/** A window's QR code read from a picked picture (no camera here) → ACT_ScanPay → pay, which stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanPayTest {

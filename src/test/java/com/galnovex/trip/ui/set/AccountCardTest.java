@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H10, H12, H14–H19: meal subsidy, personal-account records, department cards and meal cards. */
+/** Meal subsidy, personal-account records, department cards and meal cards. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCardTest {
 

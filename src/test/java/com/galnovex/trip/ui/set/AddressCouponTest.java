@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H5 addresses, H6 my coupons, H7 a coupon's detail and QR code, H8 the older coupon screens. */
+/** Addresses, my coupons, a coupon's detail and QR code, the older coupon screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressCouponTest {
 
@@ -240,7 +240,7 @@ public class AddressCouponTest {
         assertTrue(await(() -> TestBackend.findText(h.getWindow().getDecorView(), "暂无内容") != null));
     }
 
-    /** H6/H8 history screens: page 1 ends the refresh spinner, and page 2 is listed under page 1. */
+    /** The coupon history screens, new and older: page 1 ends the refresh spinner, and page 2 is listed under page 1. */
     @Test
     public void historyCouponPageTwoIsAddedUnderPageOne() throws Exception {
         for (Class<? extends Activity> cls : java.util.Arrays.asList(HistoryCouponListActivity.class, ACT_HistoryCouponList.class)) {
@@ -259,7 +259,7 @@ public class AddressCouponTest {
         }
     }
 
-    /** H6: a refresh event (code 5) after page 2 lists page 1 anew instead of adding it under the rows shown. */
+    /** A refresh event (code 5) after page 2 lists page 1 anew instead of adding it under the rows shown. */
     @Test
     public void couponRefreshEventAfterPageTwoListsPageOneOnly() throws Exception {
         f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON + "]}");

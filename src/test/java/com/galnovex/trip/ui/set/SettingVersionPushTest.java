@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A6: the Settings version row; H21: the push switch row. */
+/** The Settings version row; the push switch row. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingVersionPushTest {
 
@@ -76,7 +76,7 @@ public class SettingVersionPushTest {
         assertEquals("新版本说明", ((TextView) dialog.findViewById(R.id.et_update_guidelines)).getText().toString());
     }
 
-    // A6: 立即更新 starts the download (FileDownloader's service declared) and shows its progress notification
+    // 立即更新 starts the download (FileDownloader's service declared) and shows its progress notification
     @Test
     public void updateAtOnceDownloadsWithANotification() {
         web.ok(VERSION, "{\"build\":\"999\",\"version\":\"99.0.0\",\"url\":\"/app.apk\",\"coerce\":1}");

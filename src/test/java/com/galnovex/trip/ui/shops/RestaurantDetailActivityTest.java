@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E3: restaurant detail (windows, weekly show-menu); E4: the older shop detail. */
+/** Restaurant detail (windows, weekly show-menu); the older shop detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantDetailActivityTest {
 
@@ -85,7 +85,7 @@ public class RestaurantDetailActivityTest {
         assertTrue(await(() -> findText(act.findViewById(R.id.tabs), "一号窗口") != null));
     }
 
-    // E3: a shop whose weekly menu holds no windows opens the menu view without tabs
+    // a shop whose weekly menu holds no windows opens the menu view without tabs
     @Test
     public void emptyShowMenuOpensWithoutTabs() {
         web.ok("ordering/ctnordering/queryShowMenuList", "[]");
@@ -95,7 +95,7 @@ public class RestaurantDetailActivityTest {
         assertEquals(View.VISIBLE, act.findViewById(R.id.viewpager).getVisibility());
     }
 
-    // E3: with a single window the list opens that window's menu at once and closes itself
+    // with a single window the list opens that window's menu at once and closes itself
     @Test
     public void singleWindowGoesStraightToTheMenu() {
         web.ok("ordering/ctnordering/getShopWindowList", "{\"records\":[{\"windowName\":\"一号窗口\",\"sysDeptId\":\"W1\",\"id\":\"SW1\",\"shopWindowType\":1}]}");

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E9: the older dish dialog (nothing creates it; it runs when created with a dish). */
+/** The older dish dialog (nothing creates it; it runs when created with a dish). */
 @RunWith(RobolectricTestRunner.class)
 public class OlderDishDialogTest {
 

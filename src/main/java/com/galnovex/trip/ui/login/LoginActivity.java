@@ -156,8 +156,8 @@ public class LoginActivity extends BaseActivity implements ILoginView {
         // Starts at index 6 to skip the six-character "已阅读并同意" prefix, so only the bracketed
         // agreement title is clickable and coloured.
         useAgreement.setSpan(userAgreementClickableSpan, 6, useAgreement.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpandd = new ForegroundColorSpan(ResourcesUtils.getColor(R.color.colorPrimary));
-        useAgreement.setSpan(foregroundColorSpandd, 6, useAgreement.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ResourcesUtils.getColor(R.color.colorPrimary));
+        useAgreement.setSpan(foregroundColorSpan, 6, useAgreement.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(useAgreement);
 
         SpannableString privatePolicy = new SpannableString("及《示例出行平台隐私条款》");
@@ -237,8 +237,8 @@ public class LoginActivity extends BaseActivity implements ILoginView {
         switch (v.getId()) {
             case R.id.iv_clear_code:
                 loginEtMsgCode.setText("");
-                InputMethodManager iv_clear_code = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                iv_clear_code.hideSoftInputFromWindow(loginEtMsgCode.getWindowToken(), 0);
+                InputMethodManager clearCodeMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                clearCodeMethodManager.hideSoftInputFromWindow(loginEtMsgCode.getWindowToken(), 0);
                 break;
             case R.id.iv_clear_text:
                 loginEtPhone.setText("");

@@ -198,14 +198,14 @@ public class FRA_ModifyByPassword extends BaseFragment implements IModifyPasswor
                     ToastUtils.show("密码须由6-20位数字、字母或符号组成");
                     return;
                 }
-                boolean matches = password.matches(".*[~!@#$%^&*()_+|<>,.?/:;'\\[\\]{}\"]+.*");
-                boolean matches1 = password.matches(".*[a-zA-Z]+.*");
-                boolean matches2 = password.matches(".*[0-9]+.*");
-                Elog.e(matches);
-                Elog.e(matches1);
-                Elog.e(matches2);
+                boolean isSymbol = password.matches(".*[~!@#$%^&*()_+|<>,.?/:;'\\[\\]{}\"]+.*");
+                boolean isLetter = password.matches(".*[a-zA-Z]+.*");
+                boolean isNumber = password.matches(".*[0-9]+.*");
+                Elog.e(isSymbol);
+                Elog.e(isLetter);
+                Elog.e(isNumber);
                 // at least two of symbol, digit and letter are required
-                boolean[] isList = {matches, matches2, matches1};
+                boolean[] isList = {isSymbol, isNumber, isLetter};
                 int count = 0;
                 for (int i = 0; i < isList.length; i++) {
                     if (isList[i]) {

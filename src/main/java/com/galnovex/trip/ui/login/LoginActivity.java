@@ -302,9 +302,8 @@ public class LoginActivity extends BaseActivity implements ILoginView {
         // Both the installed check and the reported API level must pass. A client below the
         // threshold is treated the same as no client.
         boolean supported = api.getWXAppSupportAPI() >= 620823808;
-        boolean sIsWXAppInstalledAndSupported = api.isWXAppInstalled()
+        return api.isWXAppInstalled()
                 && supported;
-        return sIsWXAppInstalledAndSupported;
     }
 
     private void showSoftInput(EditText editText) {

@@ -276,8 +276,7 @@ public class PasswordLoginActivity extends BaseActivity implements IPasswordLogi
         IWXAPI msgApi = WXAPIFactory.createWXAPI(PasswordLoginActivity.this, "YOUR_WECHAT_APP_ID", false);
         msgApi.registerApp("YOUR_WECHAT_APP_ID");
         boolean supported = msgApi.getWXAppSupportAPI() >= 620823808;
-        boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled() && supported;
-        return sIsWXAppInstalledAndSupported;
+        return msgApi.isWXAppInstalled() && supported;
     }
 
     /**

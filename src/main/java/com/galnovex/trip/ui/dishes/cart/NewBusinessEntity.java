@@ -154,8 +154,7 @@ public class NewBusinessEntity implements Serializable {
     public String getAverage_spend() {
         if (average_spend != null) {
             BigDecimal bd = new BigDecimal(average_spend);
-            String text = bd.toPlainString();
-            return text;
+            return bd.toPlainString();
         }
         return average_spend;
     }

@@ -695,7 +695,7 @@ public class MainActivity extends BaseActivity implements IGetManageParamView, I
         super.onResume();
         //延迟三秒请求未读消息
         if (firstLoadCompleted) {
-            new Handler(Looper.getMainLooper()).postDelayed((Runnable) mMsgUnreadPresenter::requestMsgUnreadCount, 3000);
+            new Handler(Looper.getMainLooper()).postDelayed(mMsgUnreadPresenter::requestMsgUnreadCount, 3000);
         }
     }
 

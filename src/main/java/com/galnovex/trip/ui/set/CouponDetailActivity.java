@@ -150,8 +150,8 @@ public class CouponDetailActivity extends BaseActivity implements ICouponDetailV
                     // The first character of the formatted text is drawn at 15sp and the rest at
                     // 30sp. This assumes the format puts a one-character currency symbol first,
                     // e.g. symbol small, "20" large.
-                    spannableString2.setSpan(new AbsoluteSizeSpan((int) ConvertUtils.sp2px(15f)), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    spannableString2.setSpan(new AbsoluteSizeSpan((int) ConvertUtils.sp2px(30f)), 1, spannableString2.toString().length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    spannableString2.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(15f)), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString2.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(30f)), 1, spannableString2.toString().length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     tvCouponMoney.setText(spannableString2);
                 }
             } else {
@@ -169,8 +169,8 @@ public class CouponDetailActivity extends BaseActivity implements ICouponDetailV
                 tvName.setText(String.format(getResources().getString(R.string.money_off_condition), fullMoney));
                 String str = String.format(getString(com.galnovex.trip.R.string.money_with_currency_symbol), StringUtil.formatToNumber(new BigDecimal(discountMoney), 0));
                 SpannableString spannableString2 = new SpannableString(str);
-                spannableString2.setSpan(new AbsoluteSizeSpan((int) ConvertUtils.sp2px(15f)), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                spannableString2.setSpan(new AbsoluteSizeSpan((int) ConvertUtils.sp2px(30f)), 1, spannableString2.toString().length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableString2.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(15f)), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(30f)), 1, spannableString2.toString().length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 tvCouponMoney.setText(spannableString2);
             }
             // Type 0 means no end date. Any other type shows begin and end as yyyy-MM-dd joined by

@@ -260,7 +260,7 @@ public class AccountInfoActivity extends BaseActivity implements IUpdateUserLogo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 0 is the cancelled result. A cancelled pick, photo or crop returns here, before the
         // switch and before super is called.
-        if (resultCode == 0) return;
+        if (resultCode == RESULT_CANCELED) return;
         switch (requestCode) {
             // 160 is a gallery pick and goes to cropping. 161 is a camera shot and crops the
             // dialog's content uri, or the restored one after a recreation. 162 is the crop result

@@ -105,7 +105,7 @@ class ApplicationFormListFragment : BaseDialogFragment() {
             // The listener fires only when there is data and a selection. selectIndex must lie
             // within data, or the lookup throws.
             if (adapter.data.isNotEmpty() && adapter.selectIndex != -1) {
-                dismissListener?.dismiss(it.selectIndex, it.data[it.selectIndex] as ApplicationFormEntity)
+                dismissListener?.dismiss(it.selectIndex, it.data[it.selectIndex])
             }
         }
         super.onDismiss(dialog)

@@ -115,7 +115,7 @@ class HotelSearchView : FrameLayout {
             binding.tvUnfold.visibility = View.GONE
             showData.addAll(data)
         }
-        adapter.setNewInstance(showData as MutableList<String>?)
+        adapter.setNewInstance(showData)
         binding.rvHotelSearch.adapter = adapter
 
     }

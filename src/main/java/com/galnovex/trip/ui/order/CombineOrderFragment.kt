@@ -57,11 +57,10 @@ class CombineOrderFragment(private val tabIndex: Int, private val orderStatus: S
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, R.layout.fragment_order_combine,
             container, false
         ) as FragmentOrderCombineBinding
-        binding = view
         return binding.root
     }
 

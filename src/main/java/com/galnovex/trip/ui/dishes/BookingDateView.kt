@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.toast.ToastUtils
 import com.zendero.framework.library.common.utils.AppSharedPreferences
+import com.galnovex.trip.BR
 import com.galnovex.trip.R
 import com.galnovex.trip.adapter.DishTimeListAdapter
 import com.galnovex.trip.databinding.ViewBookingDateBinding
@@ -56,7 +57,7 @@ class BookingDateView @JvmOverloads constructor(
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_booking_date, this, true)
         // 绑定布局中的点击处理对象（BR 变量 id）
-        binding.setVariable(3, this)
+        binding.setVariable(BR.root, this)
         val sp = AppSharedPreferences(context)
         // Read once at construction, so later preference changes are not seen by this view.
         isCanOnlineOrder = sp.getString(Constants.IS_CAN_ONLINE_ORDER)

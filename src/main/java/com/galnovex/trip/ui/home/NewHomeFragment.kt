@@ -313,14 +313,14 @@ class NewHomeFragment : BaseFragment(), IHomeViewV2, AmapLocateUtil.AmapLocateLi
                 // expanding. Exactly 8 shows them all with no button.
                 if (iconEntityList.size > 8) {
                     binding.iconListModule.tvIconShowMore.visibility = View.VISIBLE
-                    val testList = ArrayList<HomeIconEntity>()
+                    val firstEightIcons = ArrayList<HomeIconEntity>()
                     for (i in 0..iconEntityList.size - 1) {
                         if (i < 8) {
-                            testList.add(iconEntityList[i])
+                            firstEightIcons.add(iconEntityList[i])
                         }
                     }
-                    homeIconList = testList
-                    homeIconAdapterV2.setNewInstance(testList)
+                    homeIconList = firstEightIcons
+                    homeIconAdapterV2.setNewInstance(firstEightIcons)
                 } else {
                     binding.iconListModule.tvIconShowMore.visibility = View.GONE
                     homeIconAdapterV2.setNewInstance(iconEntityList)

@@ -852,9 +852,9 @@ public class BookingOrderDishesFragment extends BaseFragment implements DishList
         appSharedPreferences.putBoolean("isMax", "Y".equals(isCanFreeCharge) && "Y".equals(isCanLimitNumForFreeCharge) && orderDishNum == copies);
     }
 
-    public static BookingOrderDishesFragment newInstance(boolean clearText, WindowDataEntity.RecordsBean recordsBean) {
+    public static BookingOrderDishesFragment newInstance(boolean fromOrderDetail, WindowDataEntity.RecordsBean recordsBean) {
         Bundle args = new Bundle();
-        args.putBoolean("DataBooleanBean", clearText);
+        args.putBoolean("DataBooleanBean", fromOrderDetail);
         args.putParcelable("DataBean", recordsBean);
         BookingOrderDishesFragment fragment = new BookingOrderDishesFragment();
         fragment.setArguments(args);

@@ -297,7 +297,7 @@ public class OrderConfirmActivity extends BaseActivity implements IOrderPayView,
                     bundle.putString("couponIds", couponIds);
                     bundle.putString("shopWindowId", shopWindowId);
                     // The answer comes back in onActivityResult with result code 10007.
-                    readyGoForResult(CouponListActivity.class, 10006, bundle);
+                    readyGoForResult(CouponListActivity.class, Constants.COUPON_REQUEST_CODE, bundle);
                 }
                 break;
             case R.id.ll_confirm:
@@ -340,7 +340,7 @@ public class OrderConfirmActivity extends BaseActivity implements IOrderPayView,
                 Bundle bundle = new Bundle();
                 bundle.putString("routeType", "orderConfirm");
                 // The chosen address comes back in onActivityResult with result code 10010/10011.
-                readyGoForResult(ACT_AddressList.class, 10010, bundle);
+                readyGoForResult(ACT_AddressList.class, Constants.SELECT_ADDRESS_REQUEST_CODE, bundle);
                 break;
         }
     }
@@ -432,7 +432,7 @@ public class OrderConfirmActivity extends BaseActivity implements IOrderPayView,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10006 && resultCode == 10007) {
+        if (requestCode == Constants.COUPON_REQUEST_CODE && resultCode == Constants.COUPON_RESULT_CODE) {
             // Empty coupon ids or amount mean no coupon is selected; the count saved by
             // getCouponList is shown again.
             couponIds = data.getStringExtra("couponIds");
@@ -457,7 +457,7 @@ public class OrderConfirmActivity extends BaseActivity implements IOrderPayView,
                 binding.footer.tvCoupon.setText("优惠" + StringFormatUtil.formatAmount(String.valueOf(totalPrice)));
             }
             binding.tvPay.setText(String.format(getString(R.string.sure_to_pay), NumberUtils.numberFormatStandard(payPrice)));
-        } else if (requestCode == 10010 && resultCode == 10011 && data != null) {
+        } else if (requestCode == Constants.SELECT_ADDRESS_REQUEST_CODE && resultCode == Constants.SELECT_ADDRESS_RESULT_CODE && data != null) {
             String address = data.getStringExtra("address");
             String name = data.getStringExtra("name");
             String phone = data.getStringExtra("phone");

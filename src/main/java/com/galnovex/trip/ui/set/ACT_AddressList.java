@@ -28,6 +28,7 @@ import com.galnovex.trip.adapter.ADA_AddressList;
 import com.galnovex.trip.entity.AddressEntity;
 import com.galnovex.trip.presenter.IAddressListPresenter;
 import com.galnovex.trip.presenter.impl.AddressListPresenterImpl;
+import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.view.IAddressView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -132,7 +133,7 @@ public class ACT_AddressList extends BaseActivity implements IAddressView, Swipe
                     intent.putExtra("phone", phoneNumber);
                     // The caller must check for result code 10011 and then read the "address",
                     // "name" and "phone" extras.
-                    setResult(10011, intent);
+                    setResult(Constants.SELECT_ADDRESS_RESULT_CODE, intent);
                     ACT_AddressList.this.finish();
                 }
             }

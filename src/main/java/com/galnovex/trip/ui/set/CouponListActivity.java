@@ -28,6 +28,7 @@ import com.galnovex.trip.adapter.CouponListAdapter;
 import com.galnovex.trip.entity.CommonRequestBean;
 import com.galnovex.trip.entity.CouponListBean;
 import com.galnovex.trip.presenter.impl.CouponListPresenterImpl;
+import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.view.ICouponListView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -198,7 +199,7 @@ public class CouponListActivity extends BaseActivity implements ICouponListView,
                     intent.putExtra("totalMoney", discountMoney);
                 }
                 // Callers read result code 10007 from both return branches.
-                setResult(10007, intent);
+                setResult(Constants.COUPON_RESULT_CODE, intent);
                 finish();
             } else {
                 // couponIds is reset so that an empty selection returns a null "couponIds" extra
@@ -213,7 +214,7 @@ public class CouponListActivity extends BaseActivity implements ICouponListView,
                 Intent intent = new Intent();
                 intent.putExtra("couponIds", couponIds);
                 intent.putExtra("totalMoney", discountMoney);
-                setResult(10007, intent);
+                setResult(Constants.COUPON_RESULT_CODE, intent);
                 finish();
             }
         });

@@ -33,6 +33,7 @@ import com.galnovex.trip.presenter.ICardManagementPresenter;
 import com.galnovex.trip.presenter.IMemberManagementPresenter;
 import com.galnovex.trip.presenter.impl.CardManagementPresenterImpl;
 import com.galnovex.trip.presenter.impl.MemberManagementPresenterImpl;
+import com.galnovex.trip.share.global.ReceiveConstants;
 import com.galnovex.trip.util.HiddenAnimUtils;
 import com.galnovex.trip.view.ICardManagementView;
 import com.galnovex.trip.view.IMemberManagementView;
@@ -298,7 +299,7 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
     @Override
     public void updateDeptCard() {
         ToastUtils.show(getString(R.string.update_success));
-        sendBroadcast(1017);
+        sendBroadcast(ReceiveConstants.CARD_MANAGER_UPDATE_SUC);
         finish();
     }
 

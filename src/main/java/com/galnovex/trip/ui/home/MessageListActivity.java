@@ -27,6 +27,7 @@ import com.galnovex.trip.presenter.IMessageListPresenter;
 import com.galnovex.trip.presenter.IMessagePresenter;
 import com.galnovex.trip.presenter.impl.MessageCenterPresenterImpl;
 import com.galnovex.trip.presenter.impl.MessageListPresenterImpl;
+import com.galnovex.trip.share.global.ReceiveConstants;
 import com.galnovex.trip.util.AdapterUtil;
 import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.view.IMessageListView;
@@ -295,7 +296,7 @@ public class MessageListActivity extends BaseActivity implements IMessageListVie
         // Patches the stored item and redraws only its row instead of reloading the list.
         selectData.setIsRead("1");
         mAdapter.updateSingleRow(plaLvRestaurantList, selectData.getId());
-        sendBroadcast(1004);
+        sendBroadcast(ReceiveConstants.REFRESH_MSG_UNREAD);
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.galnovex.trip.entity.CheckUserNameBean;
 import com.galnovex.trip.presenter.IPasswordLoginPresenter;
 import com.galnovex.trip.presenter.impl.IsModifyPasswordPresenterImpl;
 import com.galnovex.trip.presenter.impl.PasswordLoginPresenterImpl;
+import com.galnovex.trip.share.global.ReceiveConstants;
 import com.galnovex.trip.share.utils.TimeCount;
 import com.galnovex.trip.ui.home.ACT_UserAgreement;
 import com.galnovex.trip.ui.home.MainActivity;
@@ -711,7 +712,7 @@ public class ACT_PasswordLogin extends BaseActivity implements IPasswordLoginVie
     @Override
     protected void onReceiveBroadcast(int action, Bundle bundle) {
         switch (action) {
-            case 1003:
+            case ReceiveConstants.LOGIN_SUCCESS:
                 finish();
                 break;
             default:

@@ -51,6 +51,7 @@ import com.galnovex.trip.db.manager.UserDbManager;
 import com.galnovex.trip.entity.AppDataBean;
 import com.galnovex.trip.presenter.ILoginPresenter;
 import com.galnovex.trip.presenter.impl.LoginPresenterImpl;
+import com.galnovex.trip.share.global.ReceiveConstants;
 import com.galnovex.trip.share.utils.TimeCount;
 import com.galnovex.trip.ui.home.MainActivity;
 import com.galnovex.trip.util.Constants;
@@ -526,7 +527,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
         }
         // The same action 1003 is handled in onReceiveBroadcast, so every listening LoginActivity
         // closes after a successful login.
-        sendBroadcast(1003);
+        sendBroadcast(ReceiveConstants.LOGIN_SUCCESS);
         EventBus.getDefault().post("DataBean");
         Intent intent = new Intent(this, MainActivity.class);
         // Opens MainActivity on the "indexHome" entry.
@@ -685,7 +686,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
     @Override
     protected void onReceiveBroadcast(int action, Bundle bundle) {
         // Only action 1003 is handled; every other broadcast is ignored.
-        if (action == 1003) {
+        if (action == ReceiveConstants.LOGIN_SUCCESS) {
             finish();
         }
     }

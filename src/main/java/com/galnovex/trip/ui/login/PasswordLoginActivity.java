@@ -47,6 +47,7 @@ import com.galnovex.trip.entity.CheckUserNameBean;
 import com.galnovex.trip.presenter.IPasswordLoginPresenter;
 import com.galnovex.trip.presenter.impl.IsModifyPasswordPresenterImpl;
 import com.galnovex.trip.presenter.impl.PasswordLoginPresenterImpl;
+import com.galnovex.trip.share.global.ReceiveConstants;
 import com.galnovex.trip.ui.home.MainActivity;
 import com.galnovex.trip.util.Constants;
 import com.galnovex.trip.util.IntentUtil;
@@ -608,7 +609,7 @@ public class PasswordLoginActivity extends BaseActivity implements IPasswordLogi
      */
     @Override
     protected void onReceiveBroadcast(int what, Bundle bundle) {
-        if (what == 1003) {
+        if (what == ReceiveConstants.LOGIN_SUCCESS) {
             finish();
         }
     }

@@ -265,11 +265,11 @@ public class AccountInfoActivity extends BaseActivity implements IUpdateUserLogo
             // 160 is a gallery pick and goes to cropping. 161 is a camera shot and crops the
             // dialog's content uri, or the restored one after a recreation. 162 is the crop result
             // and uploads the cropped file.
-            case 160:
+            case SystemUtils.REQUEST_GALLERY:
                 //系统相册返回值
                 systemUtils.cutImage(data.getData());
                 break;
-            case 161:
+            case SystemUtils.REQUEST_CAMERA:
                 //系统相机图片返回值
                 if (selectPicDialog != null) {
                     takePhotoPath = selectPicDialog.getTakePhotoPath();
@@ -277,7 +277,7 @@ public class AccountInfoActivity extends BaseActivity implements IUpdateUserLogo
                     systemUtils.cutImage(contentUri);
                 }
                 break;
-            case 162:
+            case SystemUtils.REQUEST_CROP:
                 //获取图片裁切后的返回值
                 if (SystemUtils.uritempFile != null) {
                     String imgPath = FileUriUtils.INSTANCE.getRealPath(this, SystemUtils.uritempFile);

@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity implements IGetManageParamView, I
         // Request code 103 opens the scanner only when CAMERA is among the answered permissions
         // and the helper reports them granted.
         switch (requestCode) {
-            case 103:
+            case PermissionUtils.REQUEST_CAMERA_PERMISSION:
                 boolean resultCamera = permissionUtils.requestPermissionResult(permissions, grantResults);
                 for (String permission : permissions) {
                     if (permission.equals(Manifest.permission.CAMERA) && resultCamera) {

@@ -549,13 +549,13 @@ public class DishListAdapter extends SectionedBaseAdapter {
         holder.tvCalorie.setText(String.format(ResourcesUtils.getString(R.string.calorie_with_weight), heat, specWeight));
     }
 
-    private void reduce(DishInfoBean lj, ViewHolder holder) {
-        int nums = lj.getNum();
+    private void reduce(DishInfoBean dish, ViewHolder holder) {
+        int nums = dish.getNum();
         if (nums > 0) {
             // At or below the minimum order quantity the count drops straight to 0, since a
             // smaller amount cannot be ordered. With a minimum of 3, 3 goes to 0 and 5 goes to 4.
-            if (lj.getBeginQuantity() > 0 && nums <= lj.getBeginQuantity()) {
-                nums = Math.max(nums - lj.getBeginQuantity(), 0);
+            if (dish.getBeginQuantity() > 0 && nums <= dish.getBeginQuantity()) {
+                nums = Math.max(nums - dish.getBeginQuantity(), 0);
             } else {
                 nums--;
             }
@@ -564,18 +564,18 @@ public class DishListAdapter extends SectionedBaseAdapter {
                 holder.reduce.setVisibility(View.GONE);
                 holder.shoppingNum.setVisibility(View.GONE);
             }
-            lj.setNum(nums);
-            holder.shoppingNum.setText(String.valueOf(lj.getNum()));
+            dish.setNum(nums);
+            holder.shoppingNum.setText(String.valueOf(dish.getNum()));
             if (callBackListener != null)
-                callBackListener.updateProduct(lj, 1);
+                callBackListener.updateProduct(dish, 1);
         }
         // Rebinding every row lets the visibility of the count controls be derived again from the
         // new counts.
         notifyDataSetChanged();
     }
 
-    private void increase(DishInfoBean lj, ViewHolder holder, int section, int position) {
-        int nums = lj.getNum();
+    private void increase(DishInfoBean dish, ViewHolder holder, int section, int position) {
+        int nums = dish.getNum();
         // The reduce button animates in only when the count is exactly 1. A first tap that jumps
         // to a larger minimum shows it through the rebind instead.
         if (nums == 1) {
@@ -583,10 +583,10 @@ public class DishListAdapter extends SectionedBaseAdapter {
             holder.reduce.setVisibility(View.VISIBLE);
             holder.shoppingNum.setVisibility(View.VISIBLE);
         }
-        lj.setNum(nums);
-        holder.shoppingNum.setText(String.valueOf(lj.getNum()));
+        dish.setNum(nums);
+        holder.shoppingNum.setText(String.valueOf(dish.getNum()));
         if (callBackListener != null)
-            callBackListener.updateProduct(lj, 0);
+            callBackListener.updateProduct(dish, 0);
         if (mHolderClickListener != null) {
             // Window coordinates of the quantity box are the start point passed to the holder
             // click listener.
@@ -626,7 +626,7 @@ public class DishListAdapter extends SectionedBaseAdapter {
             nums += sectionPositionList.get(i);
         }
         if (ListUtil.isListNotEmpty(pruductCagests)) {
-            DishInfoBean lj = pruductCagests.get(nums);
+            DishInfoBean dish = pruductCagests.get(nums);
             if (convertView == null) {
                 LayoutInflater inflator = (LayoutInflater) parent.getContext()
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -640,12 +640,12 @@ public class DishListAdapter extends SectionedBaseAdapter {
             // show menu, meal, time and day.
             if (headerType == 1) {
                 TextView section_date = ((TextView) layout.findViewById(R.id.tv_date));
-                section_date.setText(StringUtils.isEmpty(lj.getSecondFoodTypeName()) ? lj.getFoodTypeName() : lj.getSecondFoodTypeName());
+                section_date.setText(StringUtils.isEmpty(dish.getSecondFoodTypeName()) ? dish.getFoodTypeName() : dish.getSecondFoodTypeName());
             } else {
                 TextView section_date = ((TextView) layout.findViewById(R.id.tv_date));
-                section_date.setText(lj.getMenuName() + "(" + lj.getMealName() + ":" + lj.getTime() + ")");
+                section_date.setText(dish.getMenuName() + "(" + dish.getMealName() + ":" + dish.getTime() + ")");
                 TextView tv_day = ((TextView) layout.findViewById(R.id.tv_day));
-                tv_day.setText(lj.getReverseTime());
+                tv_day.setText(dish.getReverseTime());
             }
         }
         return layout;

@@ -56,8 +56,8 @@ class HotelSearchView : FrameLayout {
             defStyleRes
         )
         // 属性下标：0 为图标，1 为标题
-        val icon = a.getDrawable(0)
-        val title = a.getString(1)
+        val icon = a.getDrawable(R.styleable.HotelSearchView_hotelSearchIcon)
+        val title = a.getString(R.styleable.HotelSearchView_hotelSearchTitle)
         binding.tvSearchTitle.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
         binding.tvSearchTitle.text = title
         // Four columns, so the collapsed limit of 8 items fills two rows.

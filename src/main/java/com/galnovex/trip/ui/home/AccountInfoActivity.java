@@ -170,7 +170,7 @@ public class AccountInfoActivity extends BaseActivity implements IUpdateUserLogo
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //相册权限
-        if (requestCode == 104 && permissions.length > 0 && permissions[0].equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (requestCode == PermissionUtils.REQUEST_PHOTO_PERMISSION && permissions.length > 0 && permissions[0].equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 systemUtils.fromGallery();
             } else {
@@ -178,7 +178,7 @@ public class AccountInfoActivity extends BaseActivity implements IUpdateUserLogo
             }
         }
         //拍照权限
-        if (requestCode == 103 && permissions.length > 0 && permissions[0].equals(Manifest.permission.CAMERA)
+        if (requestCode == PermissionUtils.REQUEST_CAMERA_PERMISSION && permissions.length > 0 && permissions[0].equals(Manifest.permission.CAMERA)
                 && permissions[1].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 systemUtils.takePhoto();

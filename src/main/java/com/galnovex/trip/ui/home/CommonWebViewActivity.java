@@ -565,7 +565,7 @@ public class CommonWebViewActivity extends BaseActivity implements LocationUtils
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 0x69) {  //分享权限
+        if (requestCode == PermissionUtils.REQUEST_QQ_SHARE_PERMISSION) {  //分享权限
             if (permissions.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (mDiaShare != null) {

@@ -231,16 +231,16 @@ public class CardManagementActivity extends BaseActivity implements ADT_LimitTim
                 weekendTimeList.add(new DeptCardInfoEntity.TimeListBean(1, "", ""));
             }
 
-            RecyclerView.LayoutManager ms = new LinearLayoutManager(this);
-            mWorkLimit.setLayoutManager(ms);
+            RecyclerView.LayoutManager workLayoutManager = new LinearLayoutManager(this);
+            mWorkLimit.setLayoutManager(workLayoutManager);
             // Both adapters report back to this activity. setTimeList tells them apart by the
             // date_type of the first row.
             limitTimeAdapter = new ADT_LimitTime(this, workTimeList);
             mWorkLimit.setAdapter(limitTimeAdapter);
             limitTimeAdapter.setOnGetTimeListListener(this);
 
-            RecyclerView.LayoutManager ms2 = new LinearLayoutManager(this);
-            mWeekendLimit.setLayoutManager(ms2);
+            RecyclerView.LayoutManager weekendLayoutManager = new LinearLayoutManager(this);
+            mWeekendLimit.setLayoutManager(weekendLayoutManager);
             limitTimeAdapter = new ADT_LimitTime(this, weekendTimeList);
             mWeekendLimit.setAdapter(limitTimeAdapter);
             limitTimeAdapter.setOnGetTimeListListener(this);

@@ -88,9 +88,8 @@ public class MineAccountTest {
         assertFalse(hub.getBooleanExtra("isCanntPersonAccount", true));
     }
 
-    @Test
-    public void newAvatarFromTheGalleryIsUploaded() throws Exception {
-        f.ok("admin/sys-file/upload", "{\"url\":\"/files/a.jpg\"}").ok("admin/ctn/updateUserLog", "\"ok\"");
+    /** On the account screen: a picture picked from the gallery and cropped, which the screen then uploads. */
+    private void pickAndCropAvatar() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AccountInfoActivity a = start(AccountInfoActivity.class, new Intent());
@@ -105,6 +104,12 @@ public class MineAccountTest {
             os.write(new byte[]{1, 2, 3});
         }
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void newAvatarFromTheGalleryIsUploaded() throws Exception {
+        f.ok("admin/sys-file/upload", "{\"url\":\"/files/a.jpg\"}").ok("admin/ctn/updateUserLog", "\"ok\"");
+        pickAndCropAvatar();
         assertTrue(f.waitRequest("POST admin/sys-file/upload"));
         assertTrue(f.waitRequest("POST admin/ctn/updateUserLog"));
         assertTrue(await(() -> "/files/a.jpg".equals(UserDbManager.getLoginUser().getAvatar())));
@@ -113,20 +118,7 @@ public class MineAccountTest {
     @Test
     public void refusedAvatarUploadClosesTheLoadingDialog() throws Exception {
         f.fail("admin/sys-file/upload", "文件过大");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AccountInfoActivity a = start(AccountInfoActivity.class, new Intent());
-        a.findViewById(R.id.account_layout_avator).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alter_pic_photo).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
-        Intent crop = shadowOf(a).getNextStartedActivity();
-        File out = new File(SystemUtils.uritempFile.getPath());
-        out.getParentFile().mkdirs();
-        try (FileOutputStream os = new FileOutputStream(out)) {
-            os.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, null);
+        pickAndCropAvatar();
         assertTrue(f.waitRequest("POST admin/sys-file/upload"));
         assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing()));
         assertFalse(f.asked("admin/ctn/updateUserLog"));

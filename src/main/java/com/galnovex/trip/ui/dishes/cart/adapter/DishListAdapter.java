@@ -169,11 +169,7 @@ public class DishListAdapter extends SectionedBaseAdapter {
     @Override
     public Object getItem(int section, int position) {
         if (pruductCagests != null) {
-            int flatIndex = position;
-            for (int i = 0; i < section; i++) {
-                flatIndex += sectionPositionList.get(i);
-            }
-            return pruductCagests.get(flatIndex);
+            return pruductCagests.get(getPositionSum(section, position));
         }
         return null;
 

@@ -45,11 +45,19 @@ public abstract class SectionedBaseAdapter extends BaseAdapter implements Pinned
             return getSectionHeaderView(section, convertView, parent);
         }
         int positionInSection = getPositionInSectionForPosition(position);
+        return getItemView(section, positionInSection, getPositionSum(section, positionInSection), convertView, parent);
+    }
+
+    /**
+     * The index over all sections' items of item positionInSection of section: the counts of the
+     * sections before it plus its place in its own. For counts [2, 3], item 1/1 gives 3.
+     */
+    protected final int getPositionSum(int section, int positionInSection) {
         int positionSum = positionInSection;
         for (int i = 0; i < section; i++) {
             positionSum += getCountForSection(i);
         }
-        return getItemView(section, positionInSection, positionSum, convertView, parent);
+        return positionSum;
     }
 
     @Override

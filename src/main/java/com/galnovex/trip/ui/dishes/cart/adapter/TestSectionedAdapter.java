@@ -163,11 +163,7 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
         Elog.e("getItem section=" + section + "  position=" + position);
         Elog.e(pruductCagests);
         if (pruductCagests != null) {
-            int absolute = position;
-            for (int i = 0; i < section; i++) {
-                absolute += sectionPositionList.get(i);
-            }
-            return pruductCagests.get(absolute);
+            return pruductCagests.get(getPositionSum(section, position));
         } else {
             return null;
         }

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
@@ -100,7 +99,6 @@ public class InviteStickyView extends ConstraintLayout implements ViewTreeObserv
 
     @Override
     public void onGlobalLayout() {
-        ViewGroup.LayoutParams lp = getLayoutParams();
         // The laid-out width is used as the expanded end, whatever the declared layout width.
         expandAnimator = ObjectAnimator.ofFloat(stickyView, "translationX", DP2PX.dip2px(mContext, collapseWidth), getWidth());
         expandAnimator.addListener(this);

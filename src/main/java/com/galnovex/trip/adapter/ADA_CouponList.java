@@ -41,7 +41,6 @@ public class ADA_CouponList extends CommonAdapter<CouponListBean.RecordsBean> {
      */
     private String sumPrice = "0";      //消费总额
     private String discountMoney = "0";
-    private String couponType;
     private final int actFlag;
     /**
      * Position of the chosen coupon, or -1 when none is chosen; at most one coupon is selected at
@@ -111,6 +110,7 @@ public class ADA_CouponList extends CommonAdapter<CouponListBean.RecordsBean> {
         TextView tvCouponMoney = holder.getView(R.id.tv_coupon_money);
         tvCouponMoney.setText("");
 
+        String couponType;
         if (mCouponEntity.getCouponType() == 0) {//现金券
 
             holder.setTextColor(R.id.tv_coupon_type, ContextCompat.getColor(mContext, R.color.white));
@@ -291,8 +291,7 @@ public class ADA_CouponList extends CommonAdapter<CouponListBean.RecordsBean> {
                         // Kept in a field so dismissDialog can close the most recently opened
                         // dialog.
                         dia_couponCode = new DIA_CouponCode(context);
-                        dia_couponCode.showDialog(context, mCouponEntity.getCouponType() == 0 ? "现金券" : "满减券",
-                                mCouponEntity.getQrCode(),null);
+                        dia_couponCode.showDialog(context, couponType, mCouponEntity.getQrCode(),null);
                     }
 
                 }

@@ -105,34 +105,32 @@ public class OrderTabTest {
     }
 
     private void filterAirTickets(FragmentActivity main) {
+        filter(main, R.id.rb_air_ticket);
+        assertTrue(await(() -> web.request(LIST, "\"orderType\":\"0\"") != null));
+    }
+
+    /** Opens the filter panel, taps the chips in turn and confirms, with the request log cleared just before. */
+    private void filter(FragmentActivity main, int... chips) {
         // A list call still under way (the refresh layout loads more by itself) would be answered after the
         // filter's and be taken for its first page.
         assertTrue(await(() -> TestBackend.activeRequests() == 0));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         main.findViewById(R.id.iv_filter).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        main.findViewById(R.id.rb_air_ticket).performClick();
-        // ButterKnife takes the next click only after the main looper ran (time passes between taps).
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int chip : chips) {
+            main.findViewById(chip).performClick();
+            // ButterKnife takes the next click only after the main looper ran (time passes between taps).
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         web.requests.clear();
         main.findViewById(R.id.tv_filter_confirm).performClick();
-        assertTrue(await(() -> web.request(LIST, "\"orderType\":\"0\"") != null));
     }
 
     // after "all", picking one status asks for that status alone.
     @Test
     public void filterOnOneStatusAfterAllAsksForThatStatusOnly() {
         FragmentActivity main = openOrderTab();
-        assertTrue(await(() -> TestBackend.activeRequests() == 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        main.findViewById(R.id.iv_filter).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        main.findViewById(R.id.rb_order_status_all).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        main.findViewById(R.id.rb_have_completed).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        web.requests.clear();
-        main.findViewById(R.id.tv_filter_confirm).performClick();
+        filter(main, R.id.rb_order_status_all, R.id.rb_have_completed);
         assertTrue(await(() -> web.request(LIST) != null));
         assertTrue(web.request(LIST), web.request(LIST).contains("\"clientOrderStatus\":\"2\""));
     }

@@ -240,6 +240,17 @@ public class AddressCouponTest {
         assertTrue(await(() -> TestBackend.findText(h.getWindow().getDecorView(), "暂无内容") != null));
     }
 
+    /** Answers page 2 with one more coupon and scrolls the screen's list to its end, which asks for it; returns the list. */
+    private RecyclerView scrollToPageTwo(Activity screen) {
+        f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON.replace("U9", "U10") + "]}");
+        MineFixture.layout(screen);
+        RecyclerView rv = screen.findViewById(R.id.list_view);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertTrue(await(() -> f.answered(COUPONS, "current=2")));
+        idle();
+        return rv;
+    }
+
     /** The coupon history screens, new and older: page 1 ends the refresh spinner, and page 2 is listed under page 1. */
     @Test
     public void historyCouponPageTwoIsAddedUnderPageOne() throws Exception {
@@ -249,12 +260,7 @@ public class AddressCouponTest {
             Activity h = start(cls, null);
             assertTrue(await(() -> f.answered(COUPONS) && h.findViewById(R.id.coupon_name) != null));
             assertFalse(cls.getName(), ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) h.findViewById(R.id.swipe_layout)).isRefreshing());
-            f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON.replace("U9", "U10") + "]}");
-            MineFixture.layout(h);
-            RecyclerView rv = h.findViewById(R.id.list_view);
-            rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-            assertTrue(await(() -> f.answered(COUPONS, "current=2")));
-            idle();
+            RecyclerView rv = scrollToPageTwo(h);
             assertEquals(cls.getName(), 2, ((com.github.jdsjlzx.recyclerview.LuRecyclerViewAdapter) rv.getAdapter()).getInnerAdapter().getItemCount());
         }
     }
@@ -265,12 +271,7 @@ public class AddressCouponTest {
         f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON + "]}");
         CouponListActivity list = start(CouponListActivity.class, null);
         assertTrue(await(() -> f.answered(COUPONS) && list.findViewById(R.id.coupon_name) != null));
-        f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON.replace("U9", "U10") + "]}");
-        MineFixture.layout(list);
-        RecyclerView rv = list.findViewById(R.id.list_view);
-        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        assertTrue(await(() -> f.answered(COUPONS, "current=2")));
-        idle();
+        RecyclerView rv = scrollToPageTwo(list);
         f.ok(COUPONS, "{\"total\":2,\"records\":[" + COUPON + "]}");
         int asked = f.requests.size();
         list.onEventBusEvent(new com.zendero.framework.library.eventbus.EventCenter(5));

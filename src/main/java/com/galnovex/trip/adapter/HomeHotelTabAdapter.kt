@@ -19,18 +19,13 @@ class HomeHotelTabAdapter(
     fragmentActivity: FragmentActivity, private val viewPager2: ViewPager2
 ) : FragmentStateAdapter(fragmentActivity), OnRemeasureListener {
     //推荐酒店
-    private val recommendedHotelFragment =
-        fragmentActivity.supportFragmentManager.fragments.filterIsInstance<RecommendedHotelFragment>().find { it.tag == "f0" }
-            ?: RecommendedHotelFragment.newInstance("recommended")
+    private val recommendedHotelFragment = RecommendedHotelFragment.newInstance("recommended")
 
     //永远的优享
-    private val permanentHotelFragment =
-        fragmentActivity.supportFragmentManager.fragments.filterIsInstance<RecommendedHotelFragment>().find { it.tag == "f1" }
-            ?: RecommendedHotelFragment.newInstance("permanent")
+    private val permanentHotelFragment = RecommendedHotelFragment.newInstance("permanent")
 
     /**
-     * Both fragments are created once (or taken from the fragment manager when the pager restores
-     * them) and reused, so createFragment always returns these same
+     * Both fragments are created once and reused, so createFragment always returns these same
      * instances. Each page can then ask to resize the pager.
      */
     init {

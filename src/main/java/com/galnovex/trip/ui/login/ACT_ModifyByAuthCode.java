@@ -255,7 +255,7 @@ public class ACT_ModifyByAuthCode extends BaseActivity implements IModifyPasswor
         } else {
             sharePre.putString("Password", "");
         }
-        sharePre.putString("password", StringUtil.getString(etPassword.getText().toString()));
+        sharePre.putString("password", "");
         readyGo(MainActivity.class);
     }
 

@@ -269,7 +269,7 @@ public class ModifyByAuthCodeActivity extends BaseActivity implements
         } else {
             sharePre.putString("Password","");
         }
-        sharePre.putString("password",StringUtil.getString(etPassword.getText().toString()));
+        sharePre.putString("password","");
         readyGo(MainActivity.class);
     }
 

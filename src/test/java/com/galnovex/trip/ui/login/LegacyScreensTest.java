@@ -63,12 +63,14 @@ public class LegacyScreensTest {
     public void oldChangeBySmsCode() throws Exception {
         web.replies.put("admin/user/updatePassWord", envelope("\"true\""));
         new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("UserId", "7");
+        new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("password", "123456");
         ACT_ModifyByAuthCode a = Robolectric.buildActivity(ACT_ModifyByAuthCode.class).setup().get();
         ((EditText) a.findViewById(R.id.et_phone)).setText("13800138000");
         ((EditText) a.findViewById(R.id.et_auth_code)).setText("123456");
         ((EditText) a.findViewById(R.id.et_password)).setText("abc123");
         click(a, R.id.tv_reset_password);
-        waitFor(() -> "abc123".equals(new AppSharedPreferences(a).getString("password")));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("", new AppSharedPreferences(a).getString("password"));
         assertEquals("/admin/user/updatePassWord", web.server.takeRequest().getPath());
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

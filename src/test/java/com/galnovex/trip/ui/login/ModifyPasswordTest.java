@@ -57,6 +57,8 @@ public class ModifyPasswordTest {
     @Test
     public void changeBySmsCodeOpensMain() throws Exception {
         session();
+        // as after a login with the default password; remember-password is off
+        new AppSharedPreferences(RuntimeEnvironment.getApplication()).putString("password", "123456");
         ModifyByAuthCodeActivity a = Robolectric.buildActivity(ModifyByAuthCodeActivity.class).setup().get();
         assertEquals("13800138000", ((EditText) a.findViewById(R.id.et_phone)).getText().toString());
         ((EditText) a.findViewById(R.id.et_auth_code)).setText("123456");
@@ -70,7 +72,7 @@ public class ModifyPasswordTest {
         click(a, R.id.tv_reset_password);
         waitFor(() -> "密码重置成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("/admin/user/updatePassWord", web.server.takeRequest().getPath());
-        assertEquals("abc123", new AppSharedPreferences(a).getString("password"));
+        assertEquals("", new AppSharedPreferences(a).getString("password")); // not kept, and no longer the default
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

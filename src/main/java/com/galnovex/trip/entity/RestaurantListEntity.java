@@ -198,14 +198,18 @@ public class RestaurantListEntity implements Serializable {
     /**
      * Returns null for a null or empty value. Otherwise the text is parsed as a BigDecimal and
      * written without an exponent, so "1.5E+2" gives "150" and "12.50" keeps its trailing zero.
-     * Text that is not a number throws NumberFormatException.
+     * Text that is not a number is returned as it is.
      */
     public String getAverage_spend() {
         if(!TextUtils.isEmpty(average_spend))
         {
             // 以普通小数形式返回，不使用科学计数法
-            BigDecimal db = new BigDecimal(average_spend);
-            return db.toPlainString();
+            try {
+                BigDecimal db = new BigDecimal(average_spend);
+                return db.toPlainString();
+            } catch (NumberFormatException e) {
+                return average_spend;
+            }
         }
 
         // Empty input comes back as null, not as an empty string.

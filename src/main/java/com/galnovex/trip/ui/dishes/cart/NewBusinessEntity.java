@@ -148,13 +148,17 @@ public class NewBusinessEntity implements Serializable {
 
     /**
      * BigDecimal rewrites exponent notation as plain digits, for example "1.2E+3" becomes "1200".
-     * Trailing zeros are kept, so "80.50" stays "80.50". Text that is not a number makes the
-     * constructor throw NumberFormatException. Null is returned as null.
+     * Trailing zeros are kept, so "80.50" stays "80.50". Empty text, or text that is not a number,
+     * is returned as it is. Null is returned as null.
      */
     public String getAverage_spend() {
         if (average_spend != null) {
-            BigDecimal bd = new BigDecimal(average_spend);
-            return bd.toPlainString();
+            try {
+                BigDecimal bd = new BigDecimal(average_spend);
+                return bd.toPlainString();
+            } catch (NumberFormatException e) {
+                return average_spend;
+            }
         }
         return average_spend;
     }

@@ -271,6 +271,7 @@ public class HomeFragment extends BaseFragment implements IShopListView, OnLoadM
 
     private void initAdapter() {
         homeModuleAdapter = new HomeModuleAdapter(ScreenUtil.getScreenWidth(requireActivity()), getChildFragmentManager());
+        adaRecommendWindowList = new RecommendWindowListAdapter(requireActivity());
         // If nothing is selected yet, the first canteen becomes the default so the dialog has a
         // name to preselect. homeCanteenList must not be empty here.
         homeModuleAdapter.setOnShopSelectListener((homeCanteenList, canteenNameList) -> {

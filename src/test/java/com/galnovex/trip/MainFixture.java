@@ -13,6 +13,7 @@ import com.zendero.framework.library.common.utils.AppSharedPreferences;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Test support for the main-screen area: the local backend, and a stored login session as the login screens leave it.
@@ -27,9 +28,14 @@ public final class MainFixture extends TestBackend {
 
     /** The tab screen as the login screens start it (IntentUtil.intentToHome). */
     public static MainActivity openMain() {
+        return mainScreen().get();
+    }
+
+    /** The same, with the controller that can rebuild it. */
+    public static ActivityController<MainActivity> mainScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("DataBean", new AppDataBean("indexHome"));
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /** Answers the tab screen's own start, where a test gives no other answer; a failure there lays its error page over the tabs. */

@@ -42,8 +42,20 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 订单列表
  */
-class CombineOrderFragment(private val tabIndex: Int, private val orderStatus: String) :
+class CombineOrderFragment() :
     BaseFragment(), ILifeOrderListView, IGetIconView, IPersonOrderDetailView {
+    /**
+     * The tab and its status are kept in the arguments, so a page that the system rebuilds with
+     * the empty constructor gets them back.
+     */
+    constructor(tabIndex: Int, orderStatus: String) : this() {
+        arguments = Bundle().apply {
+            putInt("tabIndex", tabIndex)
+            putString("orderStatus", orderStatus)
+        }
+    }
+    private val tabIndex get() = requireArguments().getInt("tabIndex")
+    private val orderStatus get() = requireArguments().getString("orderStatus", "")
     private lateinit var binding: FragmentOrderCombineBinding
     private lateinit var lifeOrderAdapter: LifeOrderAdapter
     private val pageRecorder = PageRecorder()

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +92,21 @@ public class OrderTabTest {
         assertTrue(web.request(LIST), web.request(LIST).contains("\"orderType\":\"0\""));
         assertNotNull(OrdersServer.shown(main, "F200"));
         assertTrue(await(() -> findText(decor, "C1") == null)); // every page reloads, each on its own answer
+    }
+
+    // the system rebuilds the tab screen (a rotation): the order pages come back with their tabs, and filter.
+    @Test
+    public void orderTabListsAndFiltersAfterTheScreenIsRebuilt() {
+        MainFixture.serveMainStart(web);
+        ActivityController<MainActivity> screen = MainFixture.mainScreen();
+        screen.get().findViewById(R.id.tab_order).performClick();
+        assertNotNull(web.requests.toString(), OrdersServer.shown(screen.get(), "C3"));
+        assertTrue(await(() -> TestBackend.activeRequests() == 0));
+        web.requests.clear();
+        screen.recreate();
+        assertNotNull(web.requests.toString(), OrdersServer.shown(screen.get(), "C3"));
+        assertTrue(web.request(LIST).contains("\"clientOrderStatus\":\"0,1,2\""));
+        filterAirTickets(screen.get());
     }
 
     // the tab's own first load and the tab reset both ask for page 1; the second answer replaces the first.

@@ -79,7 +79,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         tabPadding = dp(16);
         scrollOffset = dp(52);
         tabTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
-        tabTextColor = ColorStateList.valueOf(Color.parseColor("#333333"));
+        tabTextColor = ColorStateList.valueOf(Color.parseColor("#666666"));
         rectPaint.setStyle(Paint.Style.FILL);
         dividerPaint.setStrokeWidth(dp(1));
     }

@@ -223,15 +223,15 @@ public class ACT_OrderOrganizationDetail extends BaseActivity implements
 
             @Override
             public void onPageSelected(int position) {
-                // The newly selected tab and the previous one both get color_333333. prePositon
-                // starts at 0, which matches the tab shown first.
+                // The newly selected tab gets color_333333 and the previous one color_666666.
+                // prePositon starts at 0, which matches the tab shown first.
                 ConstraintLayout constraintLayout = (ConstraintLayout) tabs.getTabsContainer().getChildAt(position);
                 TextView view = (TextView) constraintLayout.getChildAt(1);
                 view.setTextColor(ResourcesUtils.getColor(R.color.color_333333));
 
                 ConstraintLayout constraintLayout1 = (ConstraintLayout) tabs.getTabsContainer().getChildAt(prePositon);
                 TextView view1 = (TextView) constraintLayout1.getChildAt(1);
-                view1.setTextColor(ResourcesUtils.getColor(R.color.color_333333));
+                view1.setTextColor(ResourcesUtils.getColor(R.color.color_666666));
                 prePositon = position;
             }
 

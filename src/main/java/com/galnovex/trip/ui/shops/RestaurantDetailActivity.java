@@ -440,14 +440,14 @@ public class RestaurantDetailActivity extends BaseActivity implements IShowMenuV
 
             @Override
             public void onPageSelected(int i) {
-                // Restyles the newly selected tab and the one selected before it, then records the
-                // new index for the next change.
+                // Restyles the newly selected tab and the one selected before it, which goes back to
+                // the unselected colour, then records the new index for the next change.
                 ConstraintLayout tabsContainer = (ConstraintLayout) tabs.getTabsContainer().getChildAt(i);
                 TextView tabTextView = (TextView) tabsContainer.getChildAt(1);
                 tabTextView.setTextColor(ResourcesUtils.getColor(R.color.color_333333));
                 ConstraintLayout PreTabsContainer = (ConstraintLayout) tabs.getTabsContainer().getChildAt(prePosition);
                 TextView PreTabTextView = (TextView) PreTabsContainer.getChildAt(1);
-                PreTabTextView.setTextColor(ResourcesUtils.getColor(R.color.color_333333));
+                PreTabTextView.setTextColor(ResourcesUtils.getColor(R.color.color_666666));
                 prePosition = i;
             }
 

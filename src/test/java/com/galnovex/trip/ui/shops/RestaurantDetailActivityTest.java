@@ -76,13 +76,18 @@ public class RestaurantDetailActivityTest {
 
     @Test
     public void menuToggleLoadsTheWeeklyShowMenu() {
-        web.ok("ordering/ctnordering/queryShowMenuList", "[{\"windowName\":\"一号窗口\",\"menuList\":[]}]");
+        web.ok("ordering/ctnordering/queryShowMenuList", "[{\"windowName\":\"一号窗口\",\"menuList\":[]},{\"windowName\":\"二号窗口\",\"menuList\":[]}]");
         RestaurantDetailActivity act = Robolectric.buildActivity(RestaurantDetailActivity.class, extras(RestaurantDetailActivity.class)).setup().get();
         act.findViewById(R.id.tv_right).performClick();
         assertTrue(await(() -> web.asked("queryShowMenuList")));
         assertEquals(View.VISIBLE, act.findViewById(R.id.viewpager).getVisibility());
         assertEquals("档口", ((TextView) act.findViewById(R.id.tv_right)).getText().toString());
         assertTrue(await(() -> findText(act.findViewById(R.id.tabs), "一号窗口") != null));
+
+        // the window swiped to is marked, the one left is not
+        ((androidx.viewpager.widget.ViewPager) act.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertEquals(0xFF666666, ((TextView) findText(act.findViewById(R.id.tabs), "一号窗口")).getCurrentTextColor());
+        assertEquals(0xFF333333, ((TextView) findText(act.findViewById(R.id.tabs), "二号窗口")).getCurrentTextColor());
     }
 
     // a shop whose weekly menu holds no windows opens the menu view without tabs

@@ -14,7 +14,11 @@ import com.zendero.framework.library.utils.ResourcesUtils
 import com.galnovex.trip.R
 import com.galnovex.trip.databinding.DialogBusinessBookingBinding
 
-class BusinessBookingDialog(private val type: String, people: String) : DialogFragment(){
+/**
+ * The empty constructor is the one the system uses to rebuild a dialog that was showing; such a
+ * dialog has lost its type, count and observer, so it closes again at once.
+ */
+class BusinessBookingDialog(private val type: String = "", people: String = "") : DialogFragment(){
 
     /**
      * Read once when the class loads, so a later locale change does not update these labels.
@@ -33,6 +37,13 @@ class BusinessBookingDialog(private val type: String, people: String) : DialogFr
     private var observer : PeopleChangeObserver? = null
 
     private lateinit var binding: DialogBusinessBookingBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onStart() {
         super.onStart()

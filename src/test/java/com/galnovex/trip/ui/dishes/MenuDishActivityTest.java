@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,12 +67,16 @@ public class MenuDishActivityTest {
     }
 
     private static MenuDishActivity start(int windowType) {
+        return screen(windowType).get();
+    }
+
+    private static ActivityController<MenuDishActivity> screen(int windowType) {
         WindowDataEntity.RecordsBean window = new WindowDataEntity.RecordsBean();
         window.setWindowName("一号窗口");
         window.setSysDeptId("W1");
         window.setShopWindowType(windowType);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuDishActivity.class).putExtra("DataBean", window);
-        return Robolectric.buildActivity(MenuDishActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MenuDishActivity.class, intent).setup();
     }
 
     /** The dish row of the right list (after its section header). */
@@ -245,6 +250,20 @@ public class MenuDishActivityTest {
         act.findViewById(R.id.textView_clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_double_confirm_right).performClick();
         assertEquals(act.getString(R.string.order_empty_hint), total(act));
+    }
+
+    // the screen is rebuilt (a rotation) while the guest-count dialog is open: it comes back without the dialog
+    @Test
+    public void guestCountDialogOpenWhenTheScreenIsRebuilt() {
+        web.ok("payservice/apppay/getEntertainRemarkV2/W1", "\"规则\"");
+        ActivityController<MenuDishActivity> screen = screen(3);
+        dishRow(screen.get());
+        screen.get().findViewById(R.id.tv_serve_people).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private MenuDishActivity bookGuests(String guests) {

@@ -45,9 +45,11 @@ public class InviteProgressInteractor implements IInviteProgressInteractor {
                     }
                     @Override
                     public void onFailure(String result) {
+                        listener.onException(result);
                     }
                     @Override
                     public void onError(ErrorBean error) {
+                        listener.onBusinessError(error);
                     }
                 });
 

@@ -70,7 +70,8 @@ public class ADA_SingleFoodEvaluate extends BaseAbsAdapter<FoodBean> {
         final ViewHolder holder;
         Elog.e("size=" + mDataSource.size());
         Elog.e("ctnMenuEvaluates.size=" + ctnMenuEvaluates.size());
-        // The food name is set on every call, so a reused view shows the current food's name.
+        // The food name, choice and remark are set on every call, so a reused view shows the
+        // current food's.
         if (null == view) {
             view = mInflater.inflate(R.layout.item_single_food_evaluate, null);
             holder = new ViewHolder(view);
@@ -87,8 +88,13 @@ public class ADA_SingleFoodEvaluate extends BaseAbsAdapter<FoodBean> {
             holder.tvFoodName.setText(mDataSource.get(position).getName() + "(" + specification + ")");
         }
 
-        // The listener is replaced on each call so that it writes to the entry at the current
-        // position.
+        // The old listener is taken off before the row shows this position's choice, and is then
+        // replaced so that it writes to the entry at the current position.
+        holder.rgFoodEvaluate.setOnCheckedChangeListener(null);
+        String stepPraise = ctnMenuEvaluates.get(position).getStepPraise();
+        holder.rgFoodEvaluate.check("0".equals(stepPraise) ? holder.rbLike.getId()
+                : "1".equals(stepPraise) ? holder.rbDislike.getId() : View.NO_ID);
+        holder.etSingleFoodEvaluate.setVisibility("0".equals(stepPraise) || "1".equals(stepPraise) ? View.VISIBLE : View.GONE);
         holder.rgFoodEvaluate.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -110,6 +116,7 @@ public class ADA_SingleFoodEvaluate extends BaseAbsAdapter<FoodBean> {
         });
 
         holder.etSingleFoodEvaluate.removeTextChangedListener(holder.textWatcher);
+        holder.etSingleFoodEvaluate.setText(ctnMenuEvaluates.get(position).getRemark());
         holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

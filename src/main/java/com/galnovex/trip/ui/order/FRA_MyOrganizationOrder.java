@@ -234,6 +234,11 @@ public class FRA_MyOrganizationOrder extends BaseFragment
 
     @Override
     public void requestDeptOrderList(List<OrganizationOrderEntity> orderData, boolean isSwipeRefresh) {
+        // The binding nulls the views on unbind, so a reply that arrives later is dropped.
+        if (mRecyclerView == null) {
+            return;
+        }
+        mRecyclerView.setVisibility(View.VISIBLE);
         if (orderData != null) {
             // This list is kept because requestOrganizationCode indexes into it by the stored row
             // position.

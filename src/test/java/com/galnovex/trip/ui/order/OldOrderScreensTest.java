@@ -215,6 +215,20 @@ public class OldOrderScreensTest {
         assertFalse(((TextView) screen.findViewById(R.id.tv_apply_time)).getText().toString().isEmpty());
     }
 
+    // an answer with no list hides the list; a refresh that brings orders shows it again
+    @Test
+    public void organizationOrdersShowAgainAfterAnAnswerWithNoList() {
+        web.ok("ordering/ctnordering/getOrderDept", "null");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FRA_MyOrganizationOrder orders = new FRA_MyOrganizationOrder();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, orders).commitNow();
+        assertTrue(await(() -> web.answered("getOrderDept")));
+        shadowOf(Looper.getMainLooper()).idle();
+        web.ok("ordering/ctnordering/getOrderDept", "[{\"id\":\"g2\",\"shopId\":9,\"shopName\":\"二食堂\",\"orders\":1,\"mealName\":\"午餐\"}]");
+        orders.onRefresh();
+        assertNotNull(web.requests.toString(), shown(host, "订餐商户：二食堂"));
+    }
+
     @Test
     public void organizationOrderOpensDetailWithGroupCodeAndDishSummary() {
         web.ok("ordering/ctnordering/getOrderDept", "[{\"id\":\"g1\",\"shopId\":9,\"shopName\":\"一食堂\",\"orders\":12,\"orderQuantity\":15,"

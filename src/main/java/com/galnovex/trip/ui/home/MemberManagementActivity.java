@@ -232,9 +232,18 @@ public class MemberManagementActivity extends BaseActivity implements SwipeRefre
         return BaseAppCompatActivity.TransitionMode.RIGHT;
     }
 
+    /**
+     * The presenter shows the message. The spinners stop here, for a member page or a member
+     * change alike.
+     */
     @Override
     public void showBusinessError(ErrorBean error) {
-
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mRecyclerView != null) {
+            mRecyclerView.refreshComplete(REQUEST_COUNT);
+        }
     }
 
     @Override

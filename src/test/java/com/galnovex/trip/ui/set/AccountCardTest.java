@@ -3,6 +3,7 @@ package com.galnovex.trip.ui.set;
 import static com.galnovex.trip.TestBackend.await;
 import static com.galnovex.trip.TestBackend.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.galnovex.trip.ui.home.MemberManagementActivity;
 import com.galnovex.trip.widgets.WheelViewAddress;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,6 +163,16 @@ public class AccountCardTest {
         Intent recharge = shadowOf(a).getNextStartedActivity();
         assertEquals(ACT_CardRecharge.class.getName(), recharge.getComponent().getClassName());
         assertEquals("NO-1", recharge.getStringExtra("DataBean"));
+    }
+
+    // a refused member page stops the spinner (the presenter shows the server's reason)
+    @Test
+    public void refusedMemberPageStopsTheSpinner() {
+        f.fail("account/ctndeptcarduser/page", 1, "无权查看").ok("account/ctndeptcarduser/getNotDeptCardUserPage/page", "{\"records\":[]}");
+        MemberManagementActivity a = start(MemberManagementActivity.class, card(1, 1));
+        assertTrue(await(() -> "无权查看".equals(ShadowToast.getTextOfLatestToast())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((SwipeRefreshLayout) a.findViewById(R.id.order_list_swipe_layout)).isRefreshing());
     }
 
     @Test

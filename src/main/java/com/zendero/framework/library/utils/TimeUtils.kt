@@ -286,8 +286,8 @@ object TimeUtils {
             e.printStackTrace()
         }
 
-        // If parsing failed, times is still null and this throws NullPointerException.
-        return times!!.toLong() * 1000
+        // If parsing failed, times is still null and 0 is returned, as dateToTimeStamp does.
+        return (times?.toLong() ?: 0) * 1000
     }
 
     /**

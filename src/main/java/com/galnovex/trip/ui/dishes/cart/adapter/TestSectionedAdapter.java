@@ -333,6 +333,7 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
                 // with copies 3 and entries of 2 and 1 in this meal, mealSize is 3, so the click
                 // is refused. Because the check runs before incrementing, the total can reach
                 // copies but never exceed it.
+                menuList = pruductCagests == null ? null : new ArrayList<MenuDishBean>(pruductCagests);
                 if (menuList != null) {
                     int mealSize = 0;
                     for (MenuDishBean menuDishBean :
@@ -402,6 +403,7 @@ public class TestSectionedAdapter extends SectionedBaseAdapter {
                 // Example: copies 5, with this dish at 1 and another dish in the same meal at 2.
                 // Typing 3 gives mealSize 3 + 2 = 5. Here > accepts it, so a typed total may
                 // equal copies but not exceed it.
+                menuList = pruductCagests == null ? null : new ArrayList<MenuDishBean>(pruductCagests);
                 if (menuList != null) {
                     for (MenuDishBean menuDishBean :
                             menuList) {

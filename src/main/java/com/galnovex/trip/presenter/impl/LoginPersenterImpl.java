@@ -59,7 +59,7 @@ public class LoginPersenterImpl implements ILoginPresenter {
     /**
      * Desc: 隐私政策回调
      */
-    private class PrivacyPolicyListener implements BaseLoadedListener<String>{
+    private class PrivacyPolicyListener extends BaseLoadedListener<String>{
 
         @Override
         public void onSuccess(int eventTag, String data) {
@@ -97,7 +97,7 @@ public class LoginPersenterImpl implements ILoginPresenter {
     /**
      * Desc: 发送验证码的回调
      */
-    private class MSGCodeListener implements BaseLoadedListener<String> {
+    private class MSGCodeListener extends BaseLoadedListener<String> {
 
         @Override
         public void onSuccess(int eventTag, String data) {
@@ -132,7 +132,7 @@ public class LoginPersenterImpl implements ILoginPresenter {
     /**
      * Desc: 登陆回调
      */
-    private class NewLoginListener implements BaseLoadedListener<NewUserEntity>{
+    private class NewLoginListener extends BaseLoadedListener<NewUserEntity>{
 
         /**
          * Both login listeners call mView.login, so the view must accept either a NewUserEntity or
@@ -167,7 +167,7 @@ public class LoginPersenterImpl implements ILoginPresenter {
      * Handles the UserEntity login result. Its callbacks mirror NewLoginListener except for the
      * result type.
      */
-    private class LoginListener implements BaseLoadedListener<UserEntity>{
+    private class LoginListener extends BaseLoadedListener<UserEntity>{
         @Override
         public void onSuccess(int eventTag, UserEntity data) {
             mView.dismissDialogLoading();

@@ -17,7 +17,10 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -52,6 +55,7 @@ public class TestBackend {
                 return body != null ? new MockResponse().setBody(body) : new MockResponse().setResponseCode(404);
             }
         });
+        countCalls();
         server.start();
         String url = server.url("").toString();
         RequestManager.getInstance().setBASE_URL(url.substring(0, url.length() - 1));
@@ -102,8 +106,8 @@ public class TestBackend {
     }
 
     /**
-     * A request with all these parts came and RequestManager has no call left running, so its answer has been
-     * posted to the main looper (not yet run). No call running alone can hold before a just-sent call has started.
+     * A request with all these parts came and RequestManager has no call left, so its answer has been posted to the
+     * main looper (not yet run).
      */
     public boolean answered(String... parts) {
         return asked(parts) && activeRequests() == 0;
@@ -163,14 +167,43 @@ public class TestBackend {
         return null;
     }
 
-    /** HTTP calls RequestManager is still running; their answers are then posted to the main looper. */
+    /** HTTP calls handed to RequestManager whose answers are not yet posted to the main looper. */
     public static int activeRequests() {
-        try {
-            Field f = RequestManager.class.getDeclaredField("mExecutor");
-            f.setAccessible(true);
-            return ((ThreadPoolExecutor) f.get(RequestManager.getInstance())).getActiveCount();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        return calls.get();
+    }
+
+    /**
+     * Gives RequestManager an executor like its own that counts each call from the moment it is handed over (on the
+     * sending thread) until its answer is posted, so that a call sent just now counts before its thread starts.
+     */
+    private static void countCalls() throws ReflectiveOperationException {
+        Field f = RequestManager.class.getDeclaredField("mExecutor");
+        f.setAccessible(true);
+        if (f.get(RequestManager.getInstance()) instanceof CountingExecutor) return;
+        f.set(RequestManager.getInstance(), new CountingExecutor());
+    }
+
+    private static final AtomicInteger calls = new AtomicInteger();
+
+    private static final class CountingExecutor extends ThreadPoolExecutor {
+        CountingExecutor() {
+            super(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue<>(), r -> {
+                Thread thread = new Thread(r, "RequestManager");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+
+        @Override
+        public void execute(Runnable call) {
+            calls.incrementAndGet();
+            super.execute(() -> {
+                try {
+                    call.run();
+                } finally {
+                    calls.decrementAndGet();
+                }
+            });
         }
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -119,8 +120,9 @@ public class MineAccountTest {
     public void refusedAvatarUploadClosesTheLoadingDialog() throws Exception {
         f.fail("admin/sys-file/upload", "文件过大");
         pickAndCropAvatar();
+        Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(f.waitRequest("POST admin/sys-file/upload"));
-        assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(await(() -> !loading.isShowing()));
         assertFalse(f.asked("admin/ctn/updateUserLog"));
     }
 

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -173,25 +174,23 @@ public class TestBackend {
     }
 
     /**
-     * Gives RequestManager an executor like its own that counts each call from the moment it is handed over (on the
-     * sending thread) until its answer is posted, so that a call sent just now counts before its thread starts.
+     * Gives RequestManager an executor like its own, on its thread factory, that counts each call from the moment it
+     * is handed over (on the sending thread) until its answer is posted, so that a call sent just now counts before
+     * its thread starts.
      */
     private static void countCalls() throws ReflectiveOperationException {
         Field f = RequestManager.class.getDeclaredField("mExecutor");
         f.setAccessible(true);
-        if (f.get(RequestManager.getInstance()) instanceof CountingExecutor) return;
-        f.set(RequestManager.getInstance(), new CountingExecutor());
+        Object executor = f.get(RequestManager.getInstance());
+        if (executor instanceof CountingExecutor) return;
+        f.set(RequestManager.getInstance(), new CountingExecutor(((ThreadPoolExecutor) executor).getThreadFactory()));
     }
 
     private static final AtomicInteger calls = new AtomicInteger();
 
     private static final class CountingExecutor extends ThreadPoolExecutor {
-        CountingExecutor() {
-            super(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue<>(), r -> {
-                Thread thread = new Thread(r, "RequestManager");
-                thread.setDaemon(true);
-                return thread;
-            });
+        CountingExecutor(ThreadFactory threads) {
+            super(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue<>(), threads);
         }
 
         @Override

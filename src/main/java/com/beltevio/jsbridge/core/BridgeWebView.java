@@ -2,6 +2,7 @@ package com.beltevio.jsbridge.core;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -16,6 +17,7 @@ import java.util.Map;
  * {@code window.JsBridge.callHandler(name, data, callbackId)}; the handler's answer comes back through
  * {@code window.jsBridgeCallback(callbackId, data)}. Handlers are registered with {@link #addHandlerLocal}.
  * The bridge is a JavaScript interface, so it keeps working when the screen sets its own WebViewClient.
+ * Only a page of the same origin (scheme, host, port) as the first page the screen loads may call the handlers.
  */
 public class BridgeWebView extends WebView {
 
@@ -23,6 +25,7 @@ public class BridgeWebView extends WebView {
     public static final String JS_CALLBACK = "jsBridgeCallback";
 
     private final Map<String, BridgeHandler> localHandlers = new HashMap<>();
+    private String pageOrigin;
 
     public BridgeWebView(Context context) {
         super(context);
@@ -45,6 +48,19 @@ public class BridgeWebView extends WebView {
         addJavascriptInterface(new JsInterface(), JS_OBJECT_NAME);
     }
 
+    @Override
+    public void loadUrl(String url) {
+        if (pageOrigin == null) {
+            pageOrigin = originOf(url);
+        }
+        super.loadUrl(url);
+    }
+
+    private static String originOf(String url) {
+        Uri uri = url == null ? null : Uri.parse(url);
+        return uri == null || uri.getHost() == null ? null : uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort();
+    }
+
     public void addHandlerLocal(String handlerName, BridgeHandler handler) {
         if (handler != null) {
             localHandlers.put(handlerName, handler);
@@ -52,14 +68,15 @@ public class BridgeWebView extends WebView {
     }
 
     /**
-     * Runs the named handler on the main thread; its answer is sent to the page's callback.
+     * Runs the named handler on the main thread, if the page shown is of the first page's origin; its answer is sent
+     * to the page's callback.
      */
     public void dispatch(final String handlerName, final String data, final String callbackId) {
         post(new Runnable() {
             @Override
             public void run() {
                 BridgeHandler handler = localHandlers.get(handlerName);
-                if (handler == null) {
+                if (handler == null || pageOrigin == null || !pageOrigin.equals(originOf(getUrl()))) {
                     return;
                 }
                 handler.handler(getContext(), data, new CallBackFunction() {

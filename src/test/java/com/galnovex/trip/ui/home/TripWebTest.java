@@ -77,6 +77,17 @@ public class TripWebTest {
     }
 
     @Test
+    public void bridgeAnswersNoPageOfAnotherSite() {
+        CommonWebViewActivity a = openWeb("https://h5.test/trip");
+        BridgeWebView web = a.findViewById(R.id.web_common);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request("https://other.test/page")));
+        assertEquals("https://other.test/page", shadowOf(web).getLastLoadedUrl());
+        web.dispatch("getEnv", "", "cb1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://other.test/page", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void locationWithServiceOffShowsTheCodesOwnPrompt() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
